@@ -1,0 +1,24 @@
+package net.mcreator.dawnofthemaskkamennoreimei.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+public class BorderBlockBlock extends Block {
+	public BorderBlockBlock() {
+		// Explosion resistance of 999 puts this block far out of reach of ordinary explosions; no
+		// destroy time is set here.
+		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(SoundType.f_56743_).m_60978_(999f));
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		// Returning 15 for every state and position makes this block fully opaque to light,
+		// whatever the surrounding blocks are.
+		return 15;
+	}
+}
