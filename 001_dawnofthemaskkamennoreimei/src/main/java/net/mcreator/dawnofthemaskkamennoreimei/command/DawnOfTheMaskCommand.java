@@ -6,6 +6,7 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 import net.mcreator.dawnofthemaskkamennoreimei.procedures.ChooseShikaiProcedure;
 import net.mcreator.dawnofthemaskkamennoreimei.procedures.FlashStepProcCProcedure;
 import net.mcreator.dawnofthemaskkamennoreimei.procedures.ReiatsuProcProcedure;
+import net.mcreator.dawnofthemaskkamennoreimei.procedures.ShikaiMasteryProcProcedure;
 import net.mcreator.dawnofthemaskkamennoreimei.procedures.ShikaiTimerProcProcedure;
 import net.mcreator.dawnofthemaskkamennoreimei.procedures.ShikaiUnlockedProcProcedure;
 import net.minecraft.commands.CommandSourceStack;
@@ -94,6 +95,20 @@ public class DawnOfTheMaskCommand {
 									// Reads "ShikaiType"; any value of 1 or more, fractional
 									// included, reaches the procedure.
 									ChooseShikaiProcedure.execute(arguments, entity);
+									return 0;
+								})))
+								.then(Commands.m_82127_("ShikaiMastery").then(Commands.m_82129_("ShikaiMastery", DoubleArgumentType.doubleArg(1)).executes(arguments -> {
+									Level world = arguments.getSource().getUnsidedLevel();
+									double x = arguments.getSource().m_81371_().m_7096_();
+									double y = arguments.getSource().m_81371_().m_7098_();
+									double z = arguments.getSource().m_81371_().m_7094_();
+									Entity entity = arguments.getSource().m_81373_();
+									if (entity == null && world instanceof ServerLevel _servLvl)
+										entity = FakePlayerFactory.getMinecraft(_servLvl);
+									Direction direction = Direction.DOWN;
+									if (entity != null)
+										direction = entity.m_6350_();
+									ShikaiMasteryProcProcedure.execute(arguments, entity);
 									return 0;
 								}))))
 						.then(Commands.m_82127_("Reiatsu").then(Commands.m_82127_("ReiatsuAmount").then(Commands.m_82129_("ReiatsuC", DoubleArgumentType.doubleArg(1))

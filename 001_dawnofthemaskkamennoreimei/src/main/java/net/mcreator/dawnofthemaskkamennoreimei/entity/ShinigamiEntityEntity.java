@@ -50,14 +50,15 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Hostile-to-hollows mob whose skin colour is a synced int, saved with the entity and restored on
- * load.
+ * Hostile-to-hollows mob whose skin colour and rare ability are synced ints, saved with the entity
+ * and restored on load.
  */
 public class ShinigamiEntityEntity extends PathfinderMob {
 	/**
 	 * Registered against this class, so it must be defined once, here, before any instance exists.
 	 */
 	public static final EntityDataAccessor<Integer> DATA_SkinColor = SynchedEntityData.m_135353_(ShinigamiEntityEntity.class, EntityDataSerializers.f_135028_);
+	public static final EntityDataAccessor<Integer> DATA_RareAbility = SynchedEntityData.m_135353_(ShinigamiEntityEntity.class, EntityDataSerializers.f_135028_);
 
 	/**
 	 * Client-side spawn path: the packet is ignored and the registered type is used instead.
@@ -87,8 +88,9 @@ public class ShinigamiEntityEntity extends PathfinderMob {
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		// Default skin colour 0; kept for entities whose saved data lacks the key.
+		// Default skin colour and rare ability 0; kept for entities whose saved data lacks the key.
 		this.f_19804_.m_135372_(DATA_SkinColor, 0);
+		this.f_19804_.m_135372_(DATA_RareAbility, 0);
 	}
 
 	@Override
@@ -196,6 +198,7 @@ public class ShinigamiEntityEntity extends PathfinderMob {
 		super.m_7380_(compound);
 		// The key must match the one read in m_7378_, or the colour resets to 0 on reload.
 		compound.m_128405_("DataSkinColor", this.f_19804_.m_135370_(DATA_SkinColor));
+		compound.m_128405_("DataRareAbility", this.f_19804_.m_135370_(DATA_RareAbility));
 	}
 
 	@Override
@@ -205,6 +208,8 @@ public class ShinigamiEntityEntity extends PathfinderMob {
 		// missing entry.
 		if (compound.m_128441_("DataSkinColor"))
 			this.f_19804_.m_135381_(DATA_SkinColor, compound.m_128451_("DataSkinColor"));
+		if (compound.m_128441_("DataRareAbility"))
+			this.f_19804_.m_135381_(DATA_RareAbility, compound.m_128451_("DataRareAbility"));
 	}
 
 	@Override

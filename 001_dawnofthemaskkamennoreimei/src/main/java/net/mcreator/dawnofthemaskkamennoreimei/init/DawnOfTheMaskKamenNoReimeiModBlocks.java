@@ -1,5 +1,6 @@
 package net.mcreator.dawnofthemaskkamennoreimei.init;
 
+import net.mcreator.dawnofthemaskkamennoreimei.block.BlackFireBlock;
 import net.mcreator.dawnofthemaskkamennoreimei.block.BorderBlockBlock;
 import net.mcreator.dawnofthemaskkamennoreimei.block.DarkerTASandBlock;
 import net.mcreator.dawnofthemaskkamennoreimei.block.ReiryokuBlockBlock;
@@ -32,4 +33,5 @@ public class DawnOfTheMaskKamenNoReimeiModBlocks {
 	 * The registry names here must stay stable, since saved worlds store blocks by these names.
 	 */
 	public static final RegistryObject<Block> BORDER_BLOCK = REGISTRY.register("border_block", BorderBlockBlock::new);
+	public static final RegistryObject<Block> BLACK_FIRE = REGISTRY.register("black_fire", BlackFireBlock::new);
 }

@@ -10,6 +10,7 @@ import net.mcreator.dawnofthemaskkamennoreimei.entity.KisukeUraharaAgressiveEnti
 import net.mcreator.dawnofthemaskkamennoreimei.entity.KisukeUraharaEntity;
 import net.mcreator.dawnofthemaskkamennoreimei.entity.LeachEntity;
 import net.mcreator.dawnofthemaskkamennoreimei.entity.OkasenProjectileEntity;
+import net.mcreator.dawnofthemaskkamennoreimei.entity.QuincyEntity;
 import net.mcreator.dawnofthemaskkamennoreimei.entity.RaikohoProjectileEntity;
 import net.mcreator.dawnofthemaskkamennoreimei.entity.ShinigamiEntityEntity;
 import net.mcreator.dawnofthemaskkamennoreimei.entity.ShoProjectieEntity;
@@ -97,6 +98,9 @@ public class DawnOfTheMaskKamenNoReimeiModEntities {
 	public static final RegistryObject<EntityType<OkasenProjectileEntity>> OKASEN_PROJECTILE = register("okasen_projectile", EntityType.Builder
 			.<OkasenProjectileEntity>m_20704_(OkasenProjectileEntity::new, MobCategory.MISC).setCustomClientFactory(OkasenProjectileEntity::new).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).m_20699_(0.5f, 0.5f));
+	public static final RegistryObject<EntityType<QuincyEntity>> QUINCY = register("quincy",
+			EntityType.Builder.<QuincyEntity>m_20704_(QuincyEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(QuincyEntity::new).m_20699_(0.6f, 1.8f));
 
 	/**
 	 * The builder is built lazily inside the supplier with the registry name, so the type is
@@ -128,6 +132,7 @@ public class DawnOfTheMaskKamenNoReimeiModEntities {
 			KisukeUraharaEntity.init();
 			KisukeUraharaAgressiveEntity.init();
 			KisukeUraharaAgressiveDownedEntity.init();
+			QuincyEntity.init();
 		});
 	}
 
@@ -150,5 +155,6 @@ public class DawnOfTheMaskKamenNoReimeiModEntities {
 		event.put(KISUKE_URAHARA.get(), KisukeUraharaEntity.createAttributes().m_22265_());
 		event.put(KISUKE_URAHARA_AGRESSIVE.get(), KisukeUraharaAgressiveEntity.createAttributes().m_22265_());
 		event.put(KISUKE_URAHARA_AGRESSIVE_DOWNED.get(), KisukeUraharaAgressiveDownedEntity.createAttributes().m_22265_());
+		event.put(QUINCY.get(), QuincyEntity.createAttributes().m_22265_());
 	}
 }

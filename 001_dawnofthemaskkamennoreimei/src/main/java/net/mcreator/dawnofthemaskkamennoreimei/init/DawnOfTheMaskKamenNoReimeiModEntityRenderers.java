@@ -10,6 +10,7 @@ import net.mcreator.dawnofthemaskkamennoreimei.client.renderer.KisukeUraharaAgre
 import net.mcreator.dawnofthemaskkamennoreimei.client.renderer.KisukeUraharaRenderer;
 import net.mcreator.dawnofthemaskkamennoreimei.client.renderer.LeachRenderer;
 import net.mcreator.dawnofthemaskkamennoreimei.client.renderer.OkasenProjectileRenderer;
+import net.mcreator.dawnofthemaskkamennoreimei.client.renderer.QuincyRenderer;
 import net.mcreator.dawnofthemaskkamennoreimei.client.renderer.RaikohoProjectileRenderer;
 import net.mcreator.dawnofthemaskkamennoreimei.client.renderer.ShinigamiEntityRenderer;
 import net.mcreator.dawnofthemaskkamennoreimei.client.renderer.ShoProjectieRenderer;
@@ -51,5 +52,6 @@ public class DawnOfTheMaskKamenNoReimeiModEntityRenderers {
 		event.registerEntityRenderer(DawnOfTheMaskKamenNoReimeiModEntities.KISUKE_URAHARA_AGRESSIVE_DOWNED.get(), KisukeUraharaAgressiveDownedRenderer::new);
 		event.registerEntityRenderer(DawnOfTheMaskKamenNoReimeiModEntities.RAIKOHO_PROJECTILE.get(), RaikohoProjectileRenderer::new);
 		event.registerEntityRenderer(DawnOfTheMaskKamenNoReimeiModEntities.OKASEN_PROJECTILE.get(), OkasenProjectileRenderer::new);
+		event.registerEntityRenderer(DawnOfTheMaskKamenNoReimeiModEntities.QUINCY.get(), QuincyRenderer::new);
 	}
 }

@@ -10,4 +10,6 @@ public class DawnOfTheMaskKamenNoReimeiModGameRules {
 	 * when this class loads, and the name is what commands and saved worlds use.
 	 */
 	public static final GameRules.Key<GameRules.BooleanValue> MERCILESS_COMBAT = GameRules.m_46189_("mercilessCombat", GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(false));
+	public static final GameRules.Key<GameRules.BooleanValue> REWORKS = GameRules.m_46189_("reworks", GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(false));
+	public static final GameRules.Key<GameRules.BooleanValue> SHIKAI_MASTERY = GameRules.m_46189_("shikaiMastery", GameRules.Category.PLAYER, GameRules.BooleanValue.m_46250_(false));
 }

@@ -5,6 +5,7 @@ import net.mcreator.dawnofthemaskkamennoreimei.world.inventory.StatisticsMenu;
 import net.mcreator.dawnofthemaskkamennoreimei.world.inventory.UraharaChoosingUpgradesMenu;
 import net.mcreator.dawnofthemaskkamennoreimei.world.inventory.UraharaDiologueBecomeShinigamiMenu;
 import net.mcreator.dawnofthemaskkamennoreimei.world.inventory.UraharaInTrainingAreaMenu;
+import net.mcreator.dawnofthemaskkamennoreimei.world.inventory.UraharaNotSparringMenu;
 import net.mcreator.dawnofthemaskkamennoreimei.world.inventory.UraharaSoulReaperDialogueMenu;
 import net.mcreator.dawnofthemaskkamennoreimei.world.inventory.UraharaSparringMenu;
 import net.minecraft.world.inventory.MenuType;
@@ -38,4 +39,5 @@ public class DawnOfTheMaskKamenNoReimeiModMenus {
 	public static final RegistryObject<MenuType<UraharaInTrainingAreaMenu>> URAHARA_IN_TRAINING_AREA = REGISTRY.register("urahara_in_training_area", () -> IForgeMenuType.create(UraharaInTrainingAreaMenu::new));
 	public static final RegistryObject<MenuType<UraharaSparringMenu>> URAHARA_SPARRING = REGISTRY.register("urahara_sparring", () -> IForgeMenuType.create(UraharaSparringMenu::new));
 	public static final RegistryObject<MenuType<UraharaChoosingUpgradesMenu>> URAHARA_CHOOSING_UPGRADES = REGISTRY.register("urahara_choosing_upgrades", () -> IForgeMenuType.create(UraharaChoosingUpgradesMenu::new));
+	public static final RegistryObject<MenuType<UraharaNotSparringMenu>> URAHARA_NOT_SPARRING = REGISTRY.register("urahara_not_sparring", () -> IForgeMenuType.create(UraharaNotSparringMenu::new));
 }

@@ -28,4 +28,6 @@ public class DawnOfTheMaskKamenNoReimeiModParticleTypes {
 	 * are keyed by it.
 	 */
 	public static final RegistryObject<SimpleParticleType> EXPLOSION_LIGHTNIGN = REGISTRY.register("explosion_lightnign", () -> new SimpleParticleType(false));
+	public static final RegistryObject<SimpleParticleType> REIATSU_CHARGE = REGISTRY.register("reiatsu_charge", () -> new SimpleParticleType(false));
+	public static final RegistryObject<SimpleParticleType> ZANGETSU_REIATSU_CHARGE = REGISTRY.register("zangetsu_reiatsu_charge", () -> new SimpleParticleType(false));
 }

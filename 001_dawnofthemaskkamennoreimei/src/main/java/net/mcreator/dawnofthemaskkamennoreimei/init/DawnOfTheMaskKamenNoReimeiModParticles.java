@@ -6,8 +6,10 @@ import net.mcreator.dawnofthemaskkamennoreimei.client.particle.CritHardParticle;
 import net.mcreator.dawnofthemaskkamennoreimei.client.particle.CritNormalParticle;
 import net.mcreator.dawnofthemaskkamennoreimei.client.particle.ExplosionLightnignParticle;
 import net.mcreator.dawnofthemaskkamennoreimei.client.particle.FlashStepParticleParticle;
+import net.mcreator.dawnofthemaskkamennoreimei.client.particle.ReiatsuChargeParticle;
 import net.mcreator.dawnofthemaskkamennoreimei.client.particle.SonidoParticle;
 import net.mcreator.dawnofthemaskkamennoreimei.client.particle.YellowLightningParticleParticle;
+import net.mcreator.dawnofthemaskkamennoreimei.client.particle.ZangetsuReiatsuChargeParticle;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -31,5 +33,7 @@ public class DawnOfTheMaskKamenNoReimeiModParticles {
 		event.registerSpriteSet(DawnOfTheMaskKamenNoReimeiModParticleTypes.BYAKURAI_LIGHTNING_PARTICLE.get(), ByakuraiLightningParticleParticle::provider);
 		event.registerSpriteSet(DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get(), YellowLightningParticleParticle::provider);
 		event.registerSpriteSet(DawnOfTheMaskKamenNoReimeiModParticleTypes.EXPLOSION_LIGHTNIGN.get(), ExplosionLightnignParticle::provider);
+		event.registerSpriteSet(DawnOfTheMaskKamenNoReimeiModParticleTypes.REIATSU_CHARGE.get(), ReiatsuChargeParticle::provider);
+		event.registerSpriteSet(DawnOfTheMaskKamenNoReimeiModParticleTypes.ZANGETSU_REIATSU_CHARGE.get(), ZangetsuReiatsuChargeParticle::provider);
 	}
 }

@@ -5,6 +5,7 @@ import net.mcreator.dawnofthemaskkamennoreimei.client.gui.StatisticsScreen;
 import net.mcreator.dawnofthemaskkamennoreimei.client.gui.UraharaChoosingUpgradesScreen;
 import net.mcreator.dawnofthemaskkamennoreimei.client.gui.UraharaDiologueBecomeShinigamiScreen;
 import net.mcreator.dawnofthemaskkamennoreimei.client.gui.UraharaInTrainingAreaScreen;
+import net.mcreator.dawnofthemaskkamennoreimei.client.gui.UraharaNotSparringScreen;
 import net.mcreator.dawnofthemaskkamennoreimei.client.gui.UraharaSoulReaperDialogueScreen;
 import net.mcreator.dawnofthemaskkamennoreimei.client.gui.UraharaSparringScreen;
 import net.mcreator.dawnofthemaskkamennoreimei.world.inventory.PurchasingItemsMenu;
@@ -12,6 +13,7 @@ import net.mcreator.dawnofthemaskkamennoreimei.world.inventory.StatisticsMenu;
 import net.mcreator.dawnofthemaskkamennoreimei.world.inventory.UraharaChoosingUpgradesMenu;
 import net.mcreator.dawnofthemaskkamennoreimei.world.inventory.UraharaDiologueBecomeShinigamiMenu;
 import net.mcreator.dawnofthemaskkamennoreimei.world.inventory.UraharaInTrainingAreaMenu;
+import net.mcreator.dawnofthemaskkamennoreimei.world.inventory.UraharaNotSparringMenu;
 import net.mcreator.dawnofthemaskkamennoreimei.world.inventory.UraharaSoulReaperDialogueMenu;
 import net.mcreator.dawnofthemaskkamennoreimei.world.inventory.UraharaSparringMenu;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -47,6 +49,7 @@ public class DawnOfTheMaskKamenNoReimeiModScreens {
 			MenuScreens.<UraharaSparringMenu, UraharaSparringScreen>m_96206_(DawnOfTheMaskKamenNoReimeiModMenus.URAHARA_SPARRING.get(), UraharaSparringScreen::new);
 			MenuScreens.<UraharaChoosingUpgradesMenu, UraharaChoosingUpgradesScreen>m_96206_(DawnOfTheMaskKamenNoReimeiModMenus.URAHARA_CHOOSING_UPGRADES.get(),
 					UraharaChoosingUpgradesScreen::new);
+			MenuScreens.<UraharaNotSparringMenu, UraharaNotSparringScreen>m_96206_(DawnOfTheMaskKamenNoReimeiModMenus.URAHARA_NOT_SPARRING.get(), UraharaNotSparringScreen::new);
 		});
 	}
 }

@@ -120,6 +120,11 @@ public class DawnOfTheMaskKamenNoReimeiModVariables {
 			clone.IsShikaiAwoke = original.IsShikaiAwoke;
 			clone.ShikaiXP = original.ShikaiXP;
 			clone.ShikaiName = original.ShikaiName;
+			clone.Grade = original.Grade;
+			clone.GradeName = original.GradeName;
+			clone.KisukeTrainingCooldown = original.KisukeTrainingCooldown;
+			clone.ShikaiMastery = original.ShikaiMastery;
+			clone.swingsZangetsu = original.swingsZangetsu;
 			if (!event.isWasDeath()) {
 			}
 			if (!event.getEntity().m_9236_().m_5776_()) {
@@ -211,7 +216,19 @@ public class DawnOfTheMaskKamenNoReimeiModVariables {
 		public double ShikaiTimer = 0.0;
 		public boolean IsShikaiAwoke = false;
 		public double ShikaiXP = 0.0;
-		public String ShikaiName = "\"\"";
+		/**
+		 * "NaN" means no name yet: ShikaiTypeUnlockProcedure rolls a name only while it reads
+		 * "NaN".
+		 */
+		public String ShikaiName = "NaN";
+		public double Grade = 0.0;
+		/**
+		 * "Scrub" is what RankNamesProcedure sets for the default Grade of 0.
+		 */
+		public String GradeName = "Scrub";
+		public double KisukeTrainingCooldown = 0.0;
+		public double ShikaiMastery = 0.0;
+		public double swingsZangetsu = 0.0;
 
 		public void syncPlayerVariables(Entity entity) {
 			// Only server-side players are synced. The packet goes to every client in the entity's
@@ -254,6 +271,11 @@ public class DawnOfTheMaskKamenNoReimeiModVariables {
 			nbt.m_128379_("IsShikaiAwoke", IsShikaiAwoke);
 			nbt.m_128347_("ShikaiXP", ShikaiXP);
 			nbt.m_128359_("ShikaiName", ShikaiName);
+			nbt.m_128347_("Grade", Grade);
+			nbt.m_128359_("GradeName", GradeName);
+			nbt.m_128347_("KisukeTrainingCooldown", KisukeTrainingCooldown);
+			nbt.m_128347_("ShikaiMastery", ShikaiMastery);
+			nbt.m_128347_("swingsZangetsu", swingsZangetsu);
 			return nbt;
 		}
 
@@ -293,6 +315,11 @@ public class DawnOfTheMaskKamenNoReimeiModVariables {
 			IsShikaiAwoke = nbt.m_128471_("IsShikaiAwoke");
 			ShikaiXP = nbt.m_128459_("ShikaiXP");
 			ShikaiName = nbt.m_128461_("ShikaiName");
+			Grade = nbt.m_128459_("Grade");
+			GradeName = nbt.m_128461_("GradeName");
+			KisukeTrainingCooldown = nbt.m_128459_("KisukeTrainingCooldown");
+			ShikaiMastery = nbt.m_128459_("ShikaiMastery");
+			swingsZangetsu = nbt.m_128459_("swingsZangetsu");
 		}
 	}
 
@@ -366,6 +393,11 @@ public class DawnOfTheMaskKamenNoReimeiModVariables {
 					variables.IsShikaiAwoke = message.data.IsShikaiAwoke;
 					variables.ShikaiXP = message.data.ShikaiXP;
 					variables.ShikaiName = message.data.ShikaiName;
+					variables.Grade = message.data.Grade;
+					variables.GradeName = message.data.GradeName;
+					variables.KisukeTrainingCooldown = message.data.KisukeTrainingCooldown;
+					variables.ShikaiMastery = message.data.ShikaiMastery;
+					variables.swingsZangetsu = message.data.swingsZangetsu;
 				}
 			});
 			// Marked handled right away, before the queued work has run.

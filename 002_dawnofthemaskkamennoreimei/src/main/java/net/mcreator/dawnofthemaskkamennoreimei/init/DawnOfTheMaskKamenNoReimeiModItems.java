@@ -64,6 +64,10 @@ public class DawnOfTheMaskKamenNoReimeiModItems {
 	 * ResourceLocations below, and the two must match for the model overrides to resolve.
 	 */
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "dawn_of_the_mask_kamen_no_reimei");
+	/**
+	 * Each supplier builds a fresh item only when the registry asks for it, so item constructors
+	 * must not be called while the class is loading.
+	 */
 	public static final RegistryObject<Item> ZANPAKUTO = REGISTRY.register("zanpakuto", ZanpakutoItem::new);
 	public static final RegistryObject<Item> ZANPAKUTO_UNSKILLED = REGISTRY.register("zanpakuto_unskilled", ZanpakutoUnskilledItem::new);
 	public static final RegistryObject<Item> TRAINING_BAMBOO_KATANA = REGISTRY.register("training_bamboo_katana", TrainingBambooKatanaItem::new);
@@ -92,6 +96,9 @@ public class DawnOfTheMaskKamenNoReimeiModItems {
 			() -> new ForgeSpawnEggItem(DawnOfTheMaskKamenNoReimeiModEntities.LEACH, -8933001, -14011865, new Item.Properties()));
 	public static final RegistryObject<Item> SHINIGAMI_OFFICIAL_OUTFIT_CHESTPLATE = REGISTRY.register("shinigami_official_outfit_chestplate", ShinigamiOfficialOutfitItem.Chestplate::new);
 	public static final RegistryObject<Item> SHINIGAMI_OFFICIAL_OUTFIT_LEGGINGS = REGISTRY.register("shinigami_official_outfit_leggings", ShinigamiOfficialOutfitItem.Leggings::new);
+	/**
+	 * Both colours are -1, so the base and the spots of this egg render the same opaque white.
+	 */
 	public static final RegistryObject<Item> GRAND_FISHER_SPAWN_EGG = REGISTRY.register("grand_fisher_spawn_egg",
 			() -> new ForgeSpawnEggItem(DawnOfTheMaskKamenNoReimeiModEntities.GRAND_FISHER, -1, -1, new Item.Properties()));
 	public static final RegistryObject<Item> SOUL_SPAWN_EGG = REGISTRY.register("soul_spawn_egg",
@@ -124,6 +131,10 @@ public class DawnOfTheMaskKamenNoReimeiModItems {
 	public static final RegistryObject<Item> TSUZURI_RAIDEN = REGISTRY.register("tsuzuri_raiden", TsuzuriRaidenItem::new);
 	public static final RegistryObject<Item> KISUKE_URAHARA_SPAWN_EGG = REGISTRY.register("kisuke_urahara_spawn_egg",
 			() -> new ForgeSpawnEggItem(DawnOfTheMaskKamenNoReimeiModEntities.KISUKE_URAHARA, -16738048, -1900589, new Item.Properties()));
+	/**
+	 * This egg and the downed variant use identical colours, so the two are told apart only by
+	 * name and model, not by tint.
+	 */
 	public static final RegistryObject<Item> KISUKE_URAHARA_AGRESSIVE_SPAWN_EGG = REGISTRY.register("kisuke_urahara_agressive_spawn_egg",
 			() -> new ForgeSpawnEggItem(DawnOfTheMaskKamenNoReimeiModEntities.KISUKE_URAHARA_AGRESSIVE, -16738048, -15935, new Item.Properties()));
 	public static final RegistryObject<Item> TA_SAND = block(DawnOfTheMaskKamenNoReimeiModBlocks.TA_SAND);
@@ -175,10 +186,13 @@ public class DawnOfTheMaskKamenNoReimeiModItems {
 			// Registers the "byakurai_grab" predicate that the item's model overrides can test.
 			// The value comes only from the holding entity. The stack, world and seed arguments
 			// are ignored, so every Byakurai stack held by the same entity renders the same way.
+			// The double from the procedure is narrowed to float because item property functions
+			// return float.
 			ItemProperties.register(BYAKURAI.get(), new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:byakurai_grab"),
 					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) ByakuraiPropertyValueProviderProcedure.execute(entity));
 			// Same pattern for the Shikai item, under the "shikai_shikai" property name. Renaming
-			// either property means updating the matching predicate in the item model JSON.
+			// either property means updating the matching predicate in the item model JSON. The
+			// entity may be null when the stack is rendered without a holder.
 			ItemProperties.register(SHIKAI.get(), new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:shikai_shikai"),
 					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) ShikaiPropertyValueProviderProcedure.execute(entity));
 		});

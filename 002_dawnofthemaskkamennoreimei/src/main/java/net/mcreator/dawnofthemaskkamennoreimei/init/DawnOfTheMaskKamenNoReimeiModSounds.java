@@ -11,6 +11,10 @@ import net.minecraftforge.registries.RegistryObject;
  * sound definitions, or the event plays nothing.
  */
 public class DawnOfTheMaskKamenNoReimeiModSounds {
+	/**
+	 * Entries are only created once this register is attached to the mod event bus; until then the
+	 * RegistryObject fields below hold no value.
+	 */
 	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS,
 			"dawn_of_the_mask_kamen_no_reimei");
 	/**

@@ -14,8 +14,9 @@ import net.minecraftforge.registries.DeferredRegister;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class DawnOfTheMaskKamenNoReimeiModTabs {
 	/**
-	 * The first argument is a vanilla registry key. The namespace must equal the mod id used in
-	 * the other init classes.
+	 * Holds any custom creative tabs for this namespace; the vanilla tabs below get items added
+	 * through the build event instead. The first argument is a vanilla registry key. The namespace
+	 * must equal the mod id used in the other init classes.
 	 */
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_,
 			"dawn_of_the_mask_kamen_no_reimei");
@@ -54,6 +55,8 @@ public class DawnOfTheMaskKamenNoReimeiModTabs {
 			tabData.m_246326_(DawnOfTheMaskKamenNoReimeiModItems.BYAKURAI.get());
 			tabData.m_246326_(DawnOfTheMaskKamenNoReimeiModItems.OKASEN.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
+			// Spawn eggs are grouped under their own tab key; adding a new egg item requires a
+			// line here as well, or it will be missing from the creative menu.
 			tabData.m_246326_(DawnOfTheMaskKamenNoReimeiModItems.FISH_BONE_D_SPAWN_EGG.get());
 			tabData.m_246326_(DawnOfTheMaskKamenNoReimeiModItems.UNKNOWN_SPAWN_EGG.get());
 			tabData.m_246326_(DawnOfTheMaskKamenNoReimeiModItems.SHRIEKER_SPAWN_EGG.get());

@@ -31,6 +31,8 @@ public class AwakeShikaiOnKeyPressedProcedure {
 		// back to fresh defaults for each read.
 		if ((entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).ShikaiTimer > 20
 				&& (entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).UnlockedShikai) {
+			// IsShikaiAwoke decides which way this toggles: false awakens, true puts the shikai
+			// back to sleep.
 			if (!(entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).IsShikaiAwoke) {
 				// Awakening needs the ZANPAKUTO in the main hand. Non-living entities compare
 				// against the empty stack and never match.
@@ -97,6 +99,7 @@ public class AwakeShikaiOnKeyPressedProcedure {
 							ItemStack _setstack = new ItemStack(DawnOfTheMaskKamenNoReimeiModItems.SHIKAI.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+							// Marks the inventory changed so the swapped stack is noticed.
 							if (_entity instanceof Player _player)
 								_player.m_150109_().m_6596_();
 						}
@@ -111,7 +114,9 @@ public class AwakeShikaiOnKeyPressedProcedure {
 							});
 						}
 						// Each of the seven lines rolls independently at 1/7. So zero, one or
-						// several may show; on average one does.
+						// several may show; on average one does, and the last one sent wins the
+						// action bar. Messages go out only on the server, with ShikaiName put in
+						// place of the placeholder.
 						if (Math.random() < 1 / 7d && entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_(("Awaken <shikai>").replace("<shikai>", (entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).ShikaiName)), true);
@@ -175,6 +180,7 @@ public class AwakeShikaiOnKeyPressedProcedure {
 						ItemHandlerHelper.giveItemToPlayer(_entity, _setstack2);
 					}
 					{
+						// The flag is cleared even for a non-player, where no items were moved.
 						boolean _setval = false;
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.IsShikaiAwoke = _setval;

@@ -25,12 +25,20 @@ import net.minecraft.world.level.WorldGenLevel;
 import net.minecraftforge.network.NetworkHooks;
 
 public class KisukeUraharaRightClickedOnEntityProcedure {
+	/**
+	 * Picks one of three dialogue screens from the player's state: non-Shinigami players get the
+	 * become-Shinigami dialogue, those in the u_training_stage dimension get the training one, all
+	 * others the soul-reaper one.
+	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
 		// Non-Shinigami get a greeting line, then the become-Shinigami dialogue opens 50 ticks
-		// later.
+		// later. A missing capability falls back to fresh default variables, so an entity without
+		// it is treated as not yet a Shinigami.
 		if (!(sourceentity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).Shinigami) {
+			// The greeting is sent only on the server side, so a client-side call adds no second
+			// copy.
 			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("<Kisuke_Urahara> Hey!"), false);
 			DawnOfTheMaskKamenNoReimeiMod.queueServerWork(50, () -> {

@@ -71,6 +71,8 @@ public class UraharaChoosingUpgradesScreen extends AbstractContainerScreen<Uraha
 
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// The negative x places this label left of the panel, inside the dialogue frame, which
+		// begins 57 pixels left of the panel.
 		guiGraphics.m_280614_(f_96547_, Component.m_237115_("gui.dawn_of_the_mask_kamen_no_reimei.urahara_choosing_upgrades.label_hey"), -32, 103, -1, false);
 		// Offsets are relative to the image corner; lines are not wrapped, so long translations
 		// can run past the box.
@@ -81,7 +83,7 @@ public class UraharaChoosingUpgradesScreen extends AbstractContainerScreen<Uraha
 	public void m_7856_() {
 		super.m_7856_();
 		// The button index goes both to the server and to the local handler, and the two must
-		// match.
+		// match. Indices 0, 1 and 2 pick hp, reiatsu and agility.
 		button_hp = Button.m_253074_(Component.m_237115_("gui.dawn_of_the_mask_kamen_no_reimei.urahara_choosing_upgrades.button_hp"), e -> {
 			DawnOfTheMaskKamenNoReimeiMod.PACKET_HANDLER.sendToServer(new UraharaChoosingUpgradesButtonMessage(0, x, y, z));
 			UraharaChoosingUpgradesButtonMessage.handleButtonAction(entity, 0, x, y, z);

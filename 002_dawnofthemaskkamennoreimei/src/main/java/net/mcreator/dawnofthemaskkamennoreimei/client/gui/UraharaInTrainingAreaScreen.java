@@ -21,6 +21,10 @@ import net.minecraft.world.level.Level;
  * the same action locally, so both sides react to one click.
  */
 public class UraharaInTrainingAreaScreen extends AbstractContainerScreen<UraharaInTrainingAreaMenu> {
+	/**
+	 * Shared static map with the menu class, so widgets stored here stay reachable by name after
+	 * the screen is built.
+	 */
 	private final static HashMap<String, Object> guistate = UraharaInTrainingAreaMenu.guistate;
 	private final Level world;
 	private final int x, y, z;

@@ -20,6 +20,10 @@ import net.minecraft.world.level.Level;
  * Dialogue offering missions, items and learning; only the third button sends anything.
  */
 public class UraharaSoulReaperDialogueScreen extends AbstractContainerScreen<UraharaSoulReaperDialogueMenu> {
+	/**
+	 * Static map shared with the menu class, so every instance of this screen writes into the same
+	 * map.
+	 */
 	private final static HashMap<String, Object> guistate = UraharaSoulReaperDialogueMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
@@ -35,6 +39,8 @@ public class UraharaSoulReaperDialogueScreen extends AbstractContainerScreen<Ura
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
+		// Nominal panel size 176x166; the textures, labels and buttons are placed relative to the
+		// resulting left/top and extend past it on the left and bottom.
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
 	}

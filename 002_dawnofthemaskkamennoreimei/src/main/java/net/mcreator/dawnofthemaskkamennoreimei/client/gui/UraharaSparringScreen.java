@@ -20,6 +20,9 @@ import net.minecraft.world.level.Level;
  * Sparring prompt: index 0 starts the battle, index 1 goes back.
  */
 public class UraharaSparringScreen extends AbstractContainerScreen<UraharaSparringMenu> {
+	/**
+	 * Static map shared with the menu class, so entries persist across instances of this screen.
+	 */
 	private final static HashMap<String, Object> guistate = UraharaSparringMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
@@ -34,6 +37,8 @@ public class UraharaSparringScreen extends AbstractContainerScreen<UraharaSparri
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
+		// Nominal panel size 176x166; drawing and widgets are offset from the resulting left/top
+		// and reach outside it.
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
 	}
@@ -70,6 +75,8 @@ public class UraharaSparringScreen extends AbstractContainerScreen<UraharaSparri
 
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// Label offsets are relative to the panel origin; the negative x puts the text left of the
+		// nominal box.
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.dawn_of_the_mask_kamen_no_reimei.urahara_sparring.label_hey"), -45, 103, -1, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.dawn_of_the_mask_kamen_no_reimei.urahara_sparring.label_if_you_want_to_become_a_soul_rea"), -45, 114, -1, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.dawn_of_the_mask_kamen_no_reimei.urahara_sparring.label_just_punch_me"), -44, 125, -1, false);

@@ -23,6 +23,8 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class ShinigamiEntityRenderer extends HumanoidMobRenderer<ShinigamiEntityEntity, HumanoidModel<ShinigamiEntityEntity>> {
 	public ShinigamiEntityRenderer(EntityRendererProvider.Context context) {
+		// Uses the vanilla player-shaped humanoid layer, so the overlay textures must follow the
+		// standard humanoid skin layout.
 		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
 		// Added first, so the conditional skin layers that follow draw on top of the armour.
 		this.m_115326_(
@@ -41,6 +43,8 @@ public class ShinigamiEntityRenderer extends HumanoidMobRenderer<ShinigamiEntity
 				entity.m_20186_();
 				entity.m_20189_();
 				if (ShinigamiEntityDisplayConditionProcedure.execute(entity)) {
+					// A translucent render type is used so that transparent pixels in the overlay
+					// texture leave the base skin showing through.
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					// Draws with the parent model, so limb poses match the base body. The overlay
 					// is taken from the entity's hurt state with no white flash.

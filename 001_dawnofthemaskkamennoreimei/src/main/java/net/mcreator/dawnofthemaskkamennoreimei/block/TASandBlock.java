@@ -1,0 +1,16 @@
+package net.mcreator.dawnofthemaskkamennoreimei.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+/**
+ * A plain block with the generator's default properties (the code names no others): stone sound,
+ * destroy time 1 and explosion resistance 10.
+ */
+public class TASandBlock extends Block {
+	public TASandBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(SoundType.f_56742_).m_60913_(1f, 10f));
+	}
+}

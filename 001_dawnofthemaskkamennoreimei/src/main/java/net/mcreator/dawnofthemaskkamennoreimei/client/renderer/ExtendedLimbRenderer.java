@@ -1,0 +1,40 @@
+package net.mcreator.dawnofthemaskkamennoreimei.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.mcreator.dawnofthemaskkamennoreimei.client.model.ModelExtendLimbs;
+import net.mcreator.dawnofthemaskkamennoreimei.entity.ExtendedLimbEntity;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Draws the extended limb projectile with the ModelExtendLimbs model.
+ */
+public class ExtendedLimbRenderer extends EntityRenderer<ExtendedLimbEntity> {
+	private static final ResourceLocation texture = new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:textures/entities/extended_limb.png");
+	private final ModelExtendLimbs<ExtendedLimbEntity> model;
+
+	public ExtendedLimbRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		model = new ModelExtendLimbs<ExtendedLimbEntity>(context.m_174023_(ModelExtendLimbs.LAYER_LOCATION));
+	}
+
+	@Override
+	public void m_7392_(ExtendedLimbEntity entityIn, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource bufferIn, int packedLightIn) {
+		VertexConsumer vb = bufferIn.m_6299_(RenderType.m_110458_(this.m_5478_(entityIn)));
+		poseStack.m_85836_();
+		model.m_7695_(poseStack, vb, packedLightIn, OverlayTexture.f_118083_, 1, 1, 1, 1);
+		poseStack.m_85849_();
+		super.m_7392_(entityIn, entityYaw, partialTicks, poseStack, bufferIn, packedLightIn);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(ExtendedLimbEntity entity) {
+		return texture;
+	}
+}

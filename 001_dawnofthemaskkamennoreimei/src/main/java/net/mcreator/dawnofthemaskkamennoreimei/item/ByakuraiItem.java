@@ -1,0 +1,24 @@
+package net.mcreator.dawnofthemaskkamennoreimei.item;
+
+import net.mcreator.dawnofthemaskkamennoreimei.procedures.ByakuraiItemInHandTickProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+/**
+ * Kido item: while it is the selected stack, ByakuraiItemInHandTickProcedure runs every tick.
+ */
+public class ByakuraiItem extends Item {
+	public ByakuraiItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		if (selected)
+			ByakuraiItemInHandTickProcedure.execute(entity);
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.dawnofthemaskkamennoreimei.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Advancement icon: a plain item with no behaviour of its own, stacking to 64.
+ */
+public class ShikaiAchievementItem extends Item {
+	public ShikaiAchievementItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,24 @@
+package net.mcreator.dawnofthemaskkamennoreimei.procedures;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class HeadBackProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Leaves the training stage for the overworld; a player already there stays put.
+		if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
+			ResourceKey<Level> destinationType = Level.f_46428_;
+			if (_player.m_9236_().m_46472_() == destinationType)
+				return;
+			ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
+			if (nextLevel != null) {
+				_player.changeDimension(nextLevel);
+			}
+		}
+	}
+}

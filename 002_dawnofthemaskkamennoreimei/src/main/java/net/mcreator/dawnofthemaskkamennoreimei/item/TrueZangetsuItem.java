@@ -1,0 +1,41 @@
+package net.mcreator.dawnofthemaskkamennoreimei.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+/**
+ * A melee weapon with no procedure of its own; ShikaiItemInHandTickProcedure puts it in the off
+ * hand.
+ */
+public class TrueZangetsuItem extends SwordItem {
+	public TrueZangetsuItem() {
+		// The generator's default tool values: the code names no others.
+		super(new Tier() {
+			public int m_6609_() {
+				return 100;
+			}
+
+			public float m_6624_() {
+				return 4f;
+			}
+
+			public float m_6631_() {
+				return 2f;
+			}
+
+			public int m_6604_() {
+				return 1;
+			}
+
+			public int m_6601_() {
+				return 2;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.f_43901_;
+			}
+		}, 3, -2.4f, new Item.Properties());
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for com.kleiders.kleidersplayerrenderer.KleidersSkinRenderer (skin renderer library): a player renderer that draws the player with a given skin texture.
+package com.kleiders.kleidersplayerrenderer;
+
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class KleidersSkinRenderer extends PlayerRenderer implements KleidersIgnoreCancel {
+	private final ResourceLocation skin;
+
+	public KleidersSkinRenderer(EntityRendererProvider.Context context, boolean slim, ResourceLocation skin) {
+		super(context, slim);
+		this.skin = skin;
+	}
+
+	public void clearLayers() {
+		f_115291_.clear();
+	}
+
+	@Override
+	public ResourceLocation m_5478_(AbstractClientPlayer player) {
+		return skin;
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for com.mojang.blaze3d.systems.RenderSystem (Minecraft): the draw state screens set, kept as plain values.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+	public static boolean blend;
+	public static String blendFunc = "default";
+	public static final float[] shaderColor = {1, 1, 1, 1};
+
+	public static void enableBlend() {
+		blend = true;
+	}
+
+	public static void disableBlend() {
+		blend = false;
+	}
+
+	public static void defaultBlendFunc() {
+		blendFunc = "default";
+	}
+
+	public static void setShaderColor(float r, float g, float b, float a) {
+		shaderColor[0] = r;
+		shaderColor[1] = g;
+		shaderColor[2] = b;
+		shaderColor[3] = a;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for net.minecraft.client.renderer.item.ItemProperties (Minecraft): the model property functions registered per item.
+package net.minecraft.client.renderer.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+
+public class ItemProperties {
+	private static final Map<Item, Map<ResourceLocation, ClampedItemPropertyFunction>> PROPERTIES = new HashMap<>();
+
+	public static void register(Item item, ResourceLocation id, ClampedItemPropertyFunction function) {
+		PROPERTIES.computeIfAbsent(item, i -> new HashMap<>()).put(id, function);
+	}
+
+	public static ClampedItemPropertyFunction m_117829_(Item item, ResourceLocation id) {
+		return PROPERTIES.getOrDefault(item, Map.of()).get(id);
+	}
+}

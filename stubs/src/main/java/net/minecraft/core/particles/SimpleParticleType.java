@@ -1,0 +1,13 @@
+// Stand-in for net.minecraft.core.particles.SimpleParticleType (Minecraft): a particle type with no options, its own options value.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+	public SimpleParticleType(boolean overrideLimiter) {
+		super(overrideLimiter);
+	}
+
+	@Override
+	public SimpleParticleType getType() {
+		return this;
+	}
+}
