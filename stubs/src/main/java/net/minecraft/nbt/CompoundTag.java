@@ -32,14 +32,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, NumericTag.of(value));
 	}
 
-	public void putFloat(String key, float value) {
-		tags.put(key, NumericTag.of(value));
-	}
-
-	public void putLong(String key, long value) {
-		tags.put(key, NumericTag.of(value));
-	}
-
 	public boolean m_128441_(String key) {
 		return tags.containsKey(key);
 	}
@@ -66,14 +58,6 @@ public class CompoundTag implements Tag {
 
 	public double m_128459_(String key) {
 		return number(key).doubleValue();
-	}
-
-	public float getFloat(String key) {
-		return number(key).floatValue();
-	}
-
-	public long getLong(String key) {
-		return number(key).longValue();
 	}
 
 	public boolean m_128471_(String key) {

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.nbt.NumericTag (Minecraft): byte, int, long, float and double tags in one class.
+// Stand-in for net.minecraft.nbt.NumericTag (Minecraft): byte, int and double tags in one class.
 package net.minecraft.nbt;
 
 import java.io.DataOutput;
@@ -21,14 +21,6 @@ public class NumericTag implements Tag {
 		return new NumericTag((byte) 3, v);
 	}
 
-	public static NumericTag of(long v) {
-		return new NumericTag((byte) 4, v);
-	}
-
-	public static NumericTag of(float v) {
-		return new NumericTag((byte) 5, v);
-	}
-
 	public static NumericTag of(double v) {
 		return new NumericTag((byte) 6, v);
 	}
@@ -47,8 +39,6 @@ public class NumericTag implements Tag {
 		switch (id) {
 			case 1 -> out.writeByte(value.byteValue());
 			case 3 -> out.writeInt(value.intValue());
-			case 4 -> out.writeLong(value.longValue());
-			case 5 -> out.writeFloat(value.floatValue());
 			default -> out.writeDouble(value.doubleValue());
 		}
 	}
@@ -62,8 +52,6 @@ public class NumericTag implements Tag {
 	public String toString() {
 		return value + switch (id) {
 			case 1 -> "b";
-			case 4 -> "L";
-			case 5 -> "f";
 			case 6 -> "d";
 			default -> "";
 		};

@@ -17,8 +17,6 @@ public interface Tag {
 		return switch (id) {
 			case 1 -> NumericTag.of(in.readByte());
 			case 3 -> NumericTag.of(in.readInt());
-			case 4 -> NumericTag.of(in.readLong());
-			case 5 -> NumericTag.of(in.readFloat());
 			case 6 -> NumericTag.of(in.readDouble());
 			case 8 -> new StringTag(in.readUTF());
 			case 9 -> ListTag.read(in);

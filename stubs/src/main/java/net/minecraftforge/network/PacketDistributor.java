@@ -10,9 +10,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 
 public class PacketDistributor<T> {
-	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>((target, p) -> target.m_19879_() == p.m_19879_());
 	public static final PacketDistributor<ResourceKey<Level>> DIMENSION = new PacketDistributor<>((dimension, p) -> p.m_9236_().m_46472_() == dimension);
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>((none, p) -> true);
 	private final BiPredicate<T, ServerPlayer> filter;
 
 	private PacketDistributor(BiPredicate<T, ServerPlayer> filter) {
@@ -22,10 +20,6 @@ public class PacketDistributor<T> {
 	public PacketTarget with(Supplier<T> argument) {
 		T value = argument.get();
 		return new PacketTarget(p -> filter.test(value, p));
-	}
-
-	public PacketTarget noArg() {
-		return new PacketTarget(p -> filter.test(null, p));
 	}
 
 	public static class PacketTarget {

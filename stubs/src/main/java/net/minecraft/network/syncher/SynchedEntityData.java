@@ -39,4 +39,9 @@ public class SynchedEntityData {
 	public void copyFrom(SynchedEntityData other) {
 		values.putAll(other.values);
 	}
+
+	@Override
+	public String toString() {
+		return values.toString();
+	}
 }

@@ -93,8 +93,7 @@ public class StandInModLoader {
 			int before = registry.getValues().size();
 			bus.post(new RegisterEvent(registry));
 			int added = registry.getValues().size() - before;
-			if (added > 0)
-				System.out.println("  " + registry.getRegistryKey().location().m_135815_() + ": " + added + " entries");
+			System.out.println("  " + registry.getRegistryKey().location().m_135815_() + ": " + added + " entries");
 		}
 		bus.post(new RegisterCapabilitiesEvent());
 		bus.post(new EntityAttributeCreationEvent(ATTRIBUTES));
