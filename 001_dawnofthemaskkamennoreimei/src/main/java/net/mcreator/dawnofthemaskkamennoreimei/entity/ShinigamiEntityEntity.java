@@ -50,8 +50,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Hostile-to-hollows mob whose skin colour and rare ability are synced ints, saved with the entity
- * and restored on load.
+ * Hostile-to-hollows mob whose skin colour is a synced int, saved with the entity and restored on
+ * load. Its rare ability is a synced int kept the same way.
  */
 public class ShinigamiEntityEntity extends PathfinderMob {
 	/**
@@ -88,7 +88,8 @@ public class ShinigamiEntityEntity extends PathfinderMob {
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		// Default skin colour and rare ability 0; kept for entities whose saved data lacks the key.
+		// Default skin colour 0; kept for entities whose saved data lacks the key. The rare ability
+		// defaults to 0 the same way.
 		this.f_19804_.m_135372_(DATA_SkinColor, 0);
 		this.f_19804_.m_135372_(DATA_RareAbility, 0);
 	}

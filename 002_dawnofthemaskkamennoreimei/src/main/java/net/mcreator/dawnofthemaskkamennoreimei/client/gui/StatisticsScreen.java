@@ -95,6 +95,10 @@ public class StatisticsScreen extends AbstractContainerScreen<StatisticsMenu> {
 		return super.m_7933_(key, b, c);
 	}
 
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Each value is text from a procedure, drawn in white (-1) and without a shadow. Label

@@ -69,6 +69,10 @@ public class UraharaChoosingUpgradesScreen extends AbstractContainerScreen<Uraha
 		return super.m_7933_(key, b, c);
 	}
 
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// The negative x places this label left of the panel, inside the dialogue frame, which

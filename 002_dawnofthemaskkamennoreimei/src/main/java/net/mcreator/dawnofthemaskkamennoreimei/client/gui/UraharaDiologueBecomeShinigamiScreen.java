@@ -61,6 +61,10 @@ public class UraharaDiologueBecomeShinigamiScreen extends AbstractContainerScree
 		return super.m_7933_(key, b, c);
 	}
 
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// The three lines sit about 11 pixels apart so that they stack as one block of dialogue.

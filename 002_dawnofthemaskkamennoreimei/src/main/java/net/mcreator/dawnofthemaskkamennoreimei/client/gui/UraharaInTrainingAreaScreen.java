@@ -84,6 +84,10 @@ public class UraharaInTrainingAreaScreen extends AbstractContainerScreen<Urahara
 		return super.m_7933_(key, b, c);
 	}
 
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Label positions are relative to the frame's top-left; a negative x puts text left of the

@@ -76,6 +76,10 @@ public class UraharaSoulReaperDialogueScreen extends AbstractContainerScreen<Ura
 		return super.m_7933_(key, b, c);
 	}
 
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.dawn_of_the_mask_kamen_no_reimei.urahara_soul_reaper_dialogue.label_hey"), -45, 103, -1, false);

@@ -73,6 +73,10 @@ public class UraharaSparringScreen extends AbstractContainerScreen<UraharaSparri
 		return super.m_7933_(key, b, c);
 	}
 
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 		// Label offsets are relative to the panel origin; the negative x puts the text left of the
