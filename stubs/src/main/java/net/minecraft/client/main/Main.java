@@ -39,6 +39,7 @@ import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.loading.StandInModLoader;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 public class Main {
 	private static boolean clientReady;
@@ -199,6 +200,8 @@ public class Main {
 			}
 		} catch (RuntimeException e) {
 			System.out.println("Error: " + e);
+		} finally {
+			SimpleChannel.deliverToServer();
 		}
 		return true;
 	}

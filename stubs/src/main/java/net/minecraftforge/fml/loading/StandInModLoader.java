@@ -81,13 +81,17 @@ public class StandInModLoader {
 			if (c.isAnnotationPresent(Mod.EventBusSubscriber.class))
 				subscribers.add(c);
 		}
+		int onModBus = 0;
 		for (Class<?> c : subscribers) {
 			try {
-				(c.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? bus : MinecraftForge.EVENT_BUS).register(c);
+				boolean mod = c.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD;
+				(mod ? bus : MinecraftForge.EVENT_BUS).register(c);
+				onModBus += mod ? 1 : 0;
 			} catch (LinkageError e) {
 				System.err.println("Skipping event subscriber " + c.getName() + ": " + e);
 			}
 		}
+		System.out.println("  event subscribers: " + onModBus + " on the mod bus, " + (subscribers.size() - onModBus) + " on the Forge bus");
 		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.ENCHANTMENTS,
 				ForgeRegistries.MOB_EFFECTS, ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.MENU_TYPES, ForgeRegistries.get(Registries.f_279569_))) {
 			int before = registry.getValues().size();

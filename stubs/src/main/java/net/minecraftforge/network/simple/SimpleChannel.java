@@ -1,9 +1,11 @@
 // Stand-in for net.minecraftforge.network.simple.SimpleChannel (Forge): in-process channel; each message is encoded, decoded and handed to its handler.
 package net.minecraftforge.network.simple;
 
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -23,6 +25,8 @@ public class SimpleChannel {
 	private record Message<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
+	/** What the client sent, waiting for the server to read its connection (the client's own action goes first). */
+	private static final Queue<Runnable> toServer = new ArrayDeque<>();
 	private final ResourceLocation name;
 	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
 	private final Map<Integer, Message<?>> byIndex = new HashMap<>();
@@ -39,7 +43,14 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		deliver(message, NetworkDirection.PLAY_TO_SERVER, clientPlayer());
+		ServerPlayer sender = clientPlayer();
+		toServer.add(() -> deliver(message, NetworkDirection.PLAY_TO_SERVER, sender));
+	}
+
+	/** The server handles the messages the client sent: as each server tick starts and after each input line. */
+	public static void deliverToServer() {
+		for (Runnable delivery; (delivery = toServer.poll()) != null;)
+			delivery.run();
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
