@@ -47,7 +47,9 @@ public class Minecraft {
 	public Screen f_91080_;
 	public final Font f_91062_ = new Font();
 	public final ParticleEngine f_91061_ = new ParticleEngine();
-	public final List<KeyMapping> keyMappings = new ArrayList<>();
+	/** The vanilla sneak key (keyShift): the client tick hands its state to the player, here and (as the player-command packet does) on the server. */
+	private final KeyMapping keyShift = new KeyMapping("key.sneak", 340, "key.categories.movement");
+	public final List<KeyMapping> keyMappings = new ArrayList<>(List.of(keyShift));
 	private final Window window = new Window(427, 240);
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
@@ -96,6 +98,12 @@ public class Minecraft {
 	/** The client tick: ClientTickEvent START, the screen, the level (entities, animations, particles), ClientTickEvent END. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		if (f_91074_ != null && f_91074_.m_6144_() != keyShift.m_90857_()) {
+			f_91074_.setShiftKeyDown(keyShift.m_90857_());
+			Entity onServer = shown == null ? null : shown.m_6815_(f_91074_.m_19879_());
+			if (onServer != null)
+				onServer.setShiftKeyDown(keyShift.m_90857_());
+		}
 		if (f_91080_ != null)
 			f_91080_.m_86600_();
 		if (f_91073_ != null)
@@ -138,6 +146,16 @@ public class Minecraft {
 		if (!MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics, 0)))
 			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Post(window, graphics, 0));
 		return graphics;
+	}
+
+	/** Draws one frame of the level: the client first takes in what the server has sent since its last tick (the connection hands it over between frames), then draws each entity once. */
+	public List<String> drawLevel() {
+		if (ServerLevel.clientMirror != null && shown != null)
+			ServerLevel.clientMirror.ticked(shown);
+		List<String> drawn = new ArrayList<>();
+		for (Entity e : f_91073_.entities())
+			drawn.add(entityRenderDispatcher.draw(e));
+		return drawn;
 	}
 
 	/** What the server sends about an entity the client sees: position, motion, synced data, age, items and effects. */

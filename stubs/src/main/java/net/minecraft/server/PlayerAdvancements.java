@@ -32,10 +32,12 @@ public class PlayerAdvancements {
 		return true;
 	}
 
-	/** { advancement id: { criterion: true } } */
+	/** { advancement id: { criterion: true } }, for the advancements with a criterion obtained */
 	public CompoundTag save() {
 		CompoundTag tag = new CompoundTag();
 		progress.forEach((advancement, p) -> {
+			if (p.obtained().isEmpty())
+				return;
 			CompoundTag criteria = new CompoundTag();
 			p.obtained().forEach(c -> criteria.m_128379_(c, true));
 			tag.m_128365_(advancement.id.toString(), criteria);

@@ -31,7 +31,7 @@ public class ForgeSpawnEggItem extends Item {
 			return InteractionResultHolder.m_19090_(stack);
 		Vec3 look = player.m_20154_();
 		BlockPos pos = BlockPos.m_274561_(player.m_20185_() + look.m_7096_() * 2, player.m_20186_(), player.m_20189_() + look.m_7094_() * 2);
-		if (type.get().m_262496_(serverLevel, pos, MobSpawnType.MOB_SUMMONED) == null)
+		if (type.get().m_262496_(serverLevel, pos, MobSpawnType.SPAWN_EGG) == null)
 			return InteractionResultHolder.m_19098_(stack);
 		stack.m_41774_(1);
 		return InteractionResultHolder.m_19096_(stack);

@@ -26,8 +26,14 @@ public class NetworkEvent {
 			return sender;
 		}
 
+		/** Runs the work on the receiving side at once; as that side's main thread does, a failing task is logged and does not reach the sender. */
 		public CompletableFuture<Void> enqueueWork(Runnable work) {
-			work.run();
+			try {
+				work.run();
+			} catch (RuntimeException e) {
+				System.err.println("Error executing task: " + e);
+				return CompletableFuture.failedFuture(e);
+			}
 			return CompletableFuture.completedFuture(null);
 		}
 

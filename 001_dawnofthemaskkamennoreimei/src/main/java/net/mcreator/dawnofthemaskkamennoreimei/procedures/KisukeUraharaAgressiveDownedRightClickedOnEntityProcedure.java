@@ -43,13 +43,12 @@ public class KisukeUraharaAgressiveDownedRightClickedOnEntityProcedure {
 			return;
 		if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == DawnOfTheMaskKamenNoReimeiModItems.ZANPAKUTO.get()) {
 			{
-				// This goes to the clicked entity, not the clicker. A missing capability means no
-				// points are stored.
-				double _setval = (entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				// The points go to the clicker.
+				double _setval = (sourceentity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).ReiryokuPoints + 50;
-				entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				sourceentity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ReiryokuPoints = _setval;
-					capability.syncPlayerVariables(entity);
+					capability.syncPlayerVariables(sourceentity);
 				});
 			}
 			DawnOfTheMaskKamenNoReimeiMod.queueServerWork(20, () -> {

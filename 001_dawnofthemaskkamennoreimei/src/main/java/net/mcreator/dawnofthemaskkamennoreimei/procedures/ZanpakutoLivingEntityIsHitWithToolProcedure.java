@@ -25,7 +25,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Zanpakuto hit handler. It covers the flash-step lift, random counter damage with particles, and
+ * Zanpakuto hit handler. It covers the flash-step lift, random crit damage with particles, and
  * client swing animations.
  */
 public class ZanpakutoLivingEntityIsHitWithToolProcedure {
@@ -55,12 +55,12 @@ public class ZanpakutoLivingEntityIsHitWithToolProcedure {
 		if (Math.random() < 0.7) {
 			if (Math.random() < 0.3) {
 				world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.CRIT_NORMAL.get()), x, y, z, sourceentity.m_146908_(), sourceentity.m_146909_(), sourceentity.m_146908_());
-				// This damage goes to sourceentity, the attacker, not the entity that was hit.
-				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 5);
+				// The crit damage goes to the entity that was hit.
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 5);
 			}
 			if (Math.random() < 0.2) {
 				world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.CRIT_HARD.get()), x, y, z, sourceentity.m_146908_(), sourceentity.m_146909_(), sourceentity.m_146908_());
-				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 3);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 3);
 			}
 			if (Math.random() < 0.5) {
 				world.m_7106_(ParticleTypes.f_123766_, x, y, z, sourceentity.m_146908_(), sourceentity.m_146909_(), sourceentity.m_146908_());

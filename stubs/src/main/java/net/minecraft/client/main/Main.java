@@ -25,6 +25,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -149,8 +150,8 @@ public class Main {
 						player.m_7292_(new MobEffectInstance(effect, Integer.parseInt(w[2]) * 20, w.length > 3 ? Integer.parseInt(w[3]) : 0, false, true));
 				}
 				case "gamerule" -> {
-					if (!level.m_6106_().m_5470_().set(w[1], w[2]))
-						System.out.println("Unknown game rule " + w[1]);
+					String reply = level.m_6106_().m_5470_().set(w[1], w[2]);
+					System.out.println(reply == null ? "Unknown game rule " + w[1] : "[chat] " + reply);
 				}
 				case "screen" -> {
 					GuiGraphics drawn = mc.drawScreen();
@@ -176,10 +177,7 @@ public class Main {
 						mc.f_91080_.m_7933_(256, 0, 0);
 				}
 				case "hud" -> mc.drawHud().drawn.forEach(d -> System.out.println("  " + d));
-				case "render" -> {
-					for (Entity e : mc.f_91073_.entities())
-						System.out.println(mc.m_91290_().draw(e));
-				}
+				case "render" -> mc.drawLevel().forEach(System.out::println);
 				case "nbt" -> System.out.println(player.m_20240_(new CompoundTag()));
 				case "dimension" -> {
 					ServerLevel to = server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, w[1].contains(":") ? new ResourceLocation(w[1]) : id(w[1])));
@@ -215,6 +213,7 @@ public class Main {
 
 	private static String describe(Entity e) {
 		String health = e instanceof LivingEntity living ? " health " + living.m_21223_() : "";
-		return e.m_19879_() + " " + ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + String.format(" at %.1f %.1f %.1f", e.m_20185_(), e.m_20186_(), e.m_20189_()) + health + " data " + e.m_20088_();
+		String target = e instanceof Mob mob && mob.m_5448_() != null ? " target " + mob.m_5448_().m_19879_() : "";
+		return e.m_19879_() + " " + ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + String.format(" at %.1f %.1f %.1f", e.m_20185_(), e.m_20186_(), e.m_20189_()) + health + target + " data " + e.m_20088_();
 	}
 }

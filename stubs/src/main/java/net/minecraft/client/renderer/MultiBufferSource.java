@@ -1,29 +1,38 @@
 // Stand-in for net.minecraft.client.renderer.MultiBufferSource (Minecraft): hands out a vertex buffer per render type.
 package net.minecraft.client.renderer;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public interface MultiBufferSource {
 	VertexConsumer m_6299_(RenderType type);
 
-	/** Counts the vertices drawn per render type, in the order the types were first asked for. */
+	/** Records each buffer asked for (one per pass drawn) and counts the vertices drawn into it, in order. */
 	class BufferSource implements MultiBufferSource {
-		public final Map<RenderType, int[]> vertices = new LinkedHashMap<>();
+		private record Pass(RenderType type, int[] vertices) {
+		}
+
+		private final List<Pass> passes = new ArrayList<>();
 
 		@Override
 		public VertexConsumer m_6299_(RenderType type) {
-			int[] count = vertices.computeIfAbsent(type, t -> new int[1]);
-			return (x, y, z) -> count[0]++;
+			Pass pass = new Pass(type, new int[1]);
+			passes.add(pass);
+			return (x, y, z) -> pass.vertices[0]++;
 		}
 
+		/** Each pass as "texture: n cubes, m vertices" (a cube is 24 vertices), then the totals. */
 		@Override
 		public String toString() {
 			StringBuilder sb = new StringBuilder();
-			vertices.forEach((type, n) -> sb.append(sb.length() > 0 ? "; " : "").append(type.texture()).append(": ").append(n[0] / 24).append(" cubes, ").append(n[0]).append(" vertices"));
-			return sb.length() > 0 ? sb.toString() : "nothing drawn";
+			int all = 0;
+			for (Pass p : passes) {
+				all += p.vertices[0];
+				sb.append(p.type.texture()).append(": ").append(p.vertices[0] / 24).append(" cubes, ").append(p.vertices[0]).append(" vertices; ");
+			}
+			return passes.isEmpty() ? "nothing drawn" : sb.append("in all ").append(all / 24).append(" cubes, ").append(all).append(" vertices").toString();
 		}
 	}
 }

@@ -13,6 +13,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -61,6 +62,15 @@ public class ServerPlayer extends Player {
 			mc.m_91152_(null);
 	}
 
+	/** onEffectAdded: the effect packet goes to the player's client at once (not at the end of the tick). */
+	@Override
+	public boolean m_7292_(MobEffectInstance instance) {
+		boolean changed = super.m_7292_(instance);
+		if (changed && ServerLevel.clientMirror != null)
+			ServerLevel.clientMirror.ticked(serverLevel());
+		return changed;
+	}
+
 	// the launcher's input
 
 	/** Right-click with the item in the hand: Item.m_7203_, and the hand then holds what it returned. */
@@ -78,12 +88,13 @@ public class ServerPlayer extends Player {
 		return result.m_19089_();
 	}
 
-	/** Left-click on an entity: the swing, then a hit for the attack damage attribute; a hurt living target lets the weapon act (hurtEnemy). */
+	/** Left-click on an entity: the swing, then a hit for the attack damage attribute (none at 0, as under Weakness); a hurt living target lets the weapon act (hurtEnemy). */
 	public boolean attackEntity(Entity target) {
 		ItemStack stack = m_21205_();
 		if (!stack.m_41619_())
 			stack.m_41720_().onEntitySwing(stack, this);
-		boolean hurt = target.m_6469_(DamageSource.of(DamageTypes.f_268464_, this), (float) getAttributeValue(Attributes.f_22281_));
+		float damage = (float) getAttributeValue(Attributes.f_22281_);
+		boolean hurt = damage > 0 && target.m_6469_(DamageSource.of(DamageTypes.f_268464_, this), damage);
 		if (hurt && target instanceof LivingEntity living && !stack.m_41619_()) {
 			stack.m_41720_().m_7579_(stack, living, this);
 			if (stack.m_41619_())

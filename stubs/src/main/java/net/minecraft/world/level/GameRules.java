@@ -41,11 +41,14 @@ public class GameRules {
 		return getRule(key).value;
 	}
 
-	/** Sets a rule by name from text (the gamerule command); false for an unknown rule or a value it does not take. */
+	/** Sets a rule by name from text (the gamerule command); returns what the game replies, or null for an unknown rule. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	public boolean set(String name, String value) {
+	public String set(String name, String value) {
 		Key<?> key = KEYS.get(name);
-		return key != null && getRule((Key) key).set(value);
+		if (key == null)
+			return null;
+		String error = getRule((Key) key).set(value);
+		return error != null ? error : "Gamerule " + name + " is now set to: " + value;
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
@@ -79,8 +82,8 @@ public class GameRules {
 	}
 
 	public abstract static class Value<T extends Value<T>> {
-		/** Takes a value from text; false if the text is not a value of this rule. */
-		protected abstract boolean set(String text);
+		/** Takes a value from text; returns the error the game shows when the text is not a value of this rule, else null. */
+		protected abstract String set(String text);
 
 		protected abstract String serialize();
 	}
@@ -97,11 +100,11 @@ public class GameRules {
 		}
 
 		@Override
-		protected boolean set(String text) {
+		protected String set(String text) {
 			if (!text.equals("true") && !text.equals("false"))
-				return false;
+				return "Invalid boolean, expected 'true' or 'false' but found '" + text + "'";
 			value = Boolean.parseBoolean(text);
-			return true;
+			return null;
 		}
 
 		@Override

@@ -87,7 +87,9 @@ public class StandInModLoader {
 				boolean mod = c.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD;
 				(mod ? bus : MinecraftForge.EVENT_BUS).register(c);
 				onModBus += mod ? 1 : 0;
-			} catch (LinkageError e) {
+				// FML loads subscriber classes initialised, so their static fields (the mod's game rules) exist from the start.
+				Class.forName(c.getName(), true, c.getClassLoader());
+			} catch (ClassNotFoundException | LinkageError e) {
 				System.err.println("Skipping event subscriber " + c.getName() + ": " + e);
 			}
 		}

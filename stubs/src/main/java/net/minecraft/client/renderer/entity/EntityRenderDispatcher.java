@@ -53,12 +53,14 @@ public class EntityRenderDispatcher {
 		pose.m_85849_();
 	}
 
-	/** Renders the entity at full light into a counting buffer and tells what was drawn. */
+	/** Renders the entity at full light into a recording buffer and tells its renderer, its texture and each pass drawn (model, then layers). */
 	public String draw(Entity entity) {
-		if (m_114382_(entity) == null)
-			return "no renderer";
+		EntityRenderer<? super Entity> renderer = m_114382_(entity);
+		String name = entity.m_19879_() + " " + ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_());
+		if (renderer == null)
+			return name + ": no renderer";
 		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
 		m_114384_(entity, 0, 0, 0, entity.m_146908_(), 0, new PoseStack(), buffers, 15728880);
-		return buffers.toString();
+		return name + " by " + renderer.getClass().getSimpleName() + ", texture " + renderer.m_5478_(entity) + "; drew " + buffers;
 	}
 }
