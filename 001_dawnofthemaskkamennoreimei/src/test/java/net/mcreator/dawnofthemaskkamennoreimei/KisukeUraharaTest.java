@@ -105,8 +105,7 @@ class KisukeUraharaTest {
 	@Test
 	void duringTheCooldownSparringShowsTheTimeLeft() {
 		int id = soulReaperInStage();
-		game.vars().KisukeTrainingCooldown = 37.4;
-		game.vars().syncPlayerVariables(game.player());
+		game.setVars(v -> v.KisukeTrainingCooldown = 37.4);
 		String out = game.run("useon " + id, "click 1", "screen");
 		assertTrue(out.contains("Screen UraharaNotSparringScreen"), out);
 		assertTrue(out.contains("say... 37?"), out);

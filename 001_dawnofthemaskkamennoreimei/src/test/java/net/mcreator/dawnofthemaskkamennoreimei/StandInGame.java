@@ -5,11 +5,13 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.function.Consumer;
 
 import net.mcreator.dawnofthemaskkamennoreimei.network.DawnOfTheMaskKamenNoReimeiModVariables;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 
 /**
  * Test support: the program as the launcher starts it (the mod loaded into the stand-in game, a new
@@ -50,6 +52,15 @@ public class StandInGame {
 
 	public DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables vars() {
 		return player().getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	/** Changes the player's variables the way the mod's procedures do, then syncs them to the client. */
+	public void setVars(Consumer<DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables> change) {
+		Entity entity = player();
+		entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			change.accept(capability);
+			capability.syncPlayerVariables(entity);
+		});
 	}
 
 	public void stop() {

@@ -51,7 +51,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Hostile-to-hollows mob whose skin colour is a synced int, saved with the entity and restored on
- * load. Its rare ability is a synced int kept the same way.
+ * load.
+ * Its rare ability is a synced int kept the same way.
  */
 public class ShinigamiEntityEntity extends PathfinderMob {
 	/**
@@ -88,8 +89,8 @@ public class ShinigamiEntityEntity extends PathfinderMob {
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		// Default skin colour 0; kept for entities whose saved data lacks the key. The rare ability
-		// defaults to 0 the same way.
+		// Default skin colour 0; kept for entities whose saved data lacks the key.
+		// The rare ability defaults to 0 the same way.
 		this.f_19804_.m_135372_(DATA_SkinColor, 0);
 		this.f_19804_.m_135372_(DATA_RareAbility, 0);
 	}

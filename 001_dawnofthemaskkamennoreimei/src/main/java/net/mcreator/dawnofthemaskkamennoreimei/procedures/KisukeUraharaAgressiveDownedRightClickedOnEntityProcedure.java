@@ -43,7 +43,8 @@ public class KisukeUraharaAgressiveDownedRightClickedOnEntityProcedure {
 			return;
 		if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == DawnOfTheMaskKamenNoReimeiModItems.ZANPAKUTO.get()) {
 			{
-				// The points go to the clicker.
+				// The points go to the clicker, sourceentity. A missing capability means no
+				// points are stored.
 				double _setval = (sourceentity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).ReiryokuPoints + 50;
 				sourceentity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

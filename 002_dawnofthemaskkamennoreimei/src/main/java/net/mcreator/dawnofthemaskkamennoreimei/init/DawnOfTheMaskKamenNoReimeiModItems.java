@@ -191,8 +191,8 @@ public class DawnOfTheMaskKamenNoReimeiModItems {
 			ItemProperties.register(BYAKURAI.get(), new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:byakurai_grab"),
 					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) ByakuraiPropertyValueProviderProcedure.execute(entity));
 			// Same pattern for the Shikai item, under the "shikai_shikai" property name. Renaming
-			// either property means updating the matching predicate in the item model JSON. The
-			// entity may be null when the stack is rendered without a holder.
+			// either property means updating the matching predicate in the item model JSON.
+			// The entity passed in may be null when the stack is rendered without a holder.
 			ItemProperties.register(SHIKAI.get(), new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:shikai_shikai"),
 					(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) ShikaiPropertyValueProviderProcedure.execute(entity));
 		});

@@ -15,8 +15,9 @@ import net.minecraftforge.registries.DeferredRegister;
 public class DawnOfTheMaskKamenNoReimeiModTabs {
 	/**
 	 * Holds any custom creative tabs for this namespace; the vanilla tabs below get items added
-	 * through the build event instead. The first argument is a vanilla registry key. The namespace
-	 * must equal the mod id used in the other init classes.
+	 * through the build event instead.
+	 * The first argument is a vanilla registry key. The namespace must equal the mod id used in
+	 * the other init classes.
 	 */
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_,
 			"dawn_of_the_mask_kamen_no_reimei");

@@ -114,9 +114,10 @@ public class AwakeShikaiOnKeyPressedProcedure {
 							});
 						}
 						// Each of the seven lines rolls independently at 1/7. So zero, one or
-						// several may show; on average one does, and the last one sent wins the
-						// action bar. Messages go out only on the server, with ShikaiName put in
-						// place of the placeholder.
+						// several may show; on average one does.
+						// The last one sent wins the action bar.
+						// Messages go out only on the server, with ShikaiName put in place of the
+						// placeholder.
 						if (Math.random() < 1 / 7d && entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_(("Awaken <shikai>").replace("<shikai>", (entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).ShikaiName)), true);

@@ -34,8 +34,9 @@ public class KisukeUraharaRightClickedOnEntityProcedure {
 		if (sourceentity == null)
 			return;
 		// Non-Shinigami get a greeting line, then the become-Shinigami dialogue opens 50 ticks
-		// later. A missing capability falls back to fresh default variables, so an entity without
-		// it is treated as not yet a Shinigami.
+		// later.
+		// A missing capability falls back to fresh default variables, so an entity without it is
+		// treated as not yet a Shinigami.
 		if (!(sourceentity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).Shinigami) {
 			// The greeting is sent only on the server side, so a client-side call adds no second
 			// copy.

@@ -26,7 +26,7 @@ import net.minecraftforge.network.NetworkEvent;
  * Gives every client player a "player_animation" layer, which the awaken and swing procedures
  * start their animations on.
  */
-@Mod.EventBusSubscriber(modid = "dawn_of_the_mask_kamen_no_reimei", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class SetupAnimationsProcedure {
 	@SubscribeEvent
 	public static void onClientSetup(FMLClientSetupEvent event) {

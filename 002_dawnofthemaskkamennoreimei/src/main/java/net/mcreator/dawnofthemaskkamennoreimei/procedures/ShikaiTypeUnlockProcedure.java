@@ -50,8 +50,9 @@ public class ShikaiTypeUnlockProcedure {
 		if ((entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).Shikai == 0) {
 			{
 				// The roll is made with bounds 1.0 and 10.0, so Shikai becomes nonzero here and
-				// the outer check will not pass again for this entity. It is a fractional double
-				// (for example 6.37), not a whole number.
+				// the outer check will not pass again for this entity.
+				// A random fractional double between 1.0 and 10.0 (for example 6.37), not a whole
+				// number.
 				double _setval = (Mth.m_216263_(RandomSource.m_216327_(), 1.0, 10.0));
 				// Writes the value and syncs at once so the client sees the new Shikai before any
 				// name is chosen.

@@ -48,9 +48,10 @@ public class StatisticsScreen extends AbstractContainerScreen<StatisticsMenu> {
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// Image size 203 by 166, wider than the usual 176 to hold both the stat column and the
-		// player model; the left and top offsets used below are measured from the corner this size
-		// centres.
+		// Image size 203 by 166; the left and top offsets used below are measured from the corner
+		// this size centres.
+		// The panel is 203 pixels wide, wider than the usual 176, to hold both the stat column and
+		// the player model.
 		this.f_97726_ = 203;
 		this.f_97727_ = 166;
 	}
@@ -101,9 +102,10 @@ public class StatisticsScreen extends AbstractContainerScreen<StatisticsMenu> {
 
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		// Each value is text from a procedure, drawn in white (-1) and without a shadow. Label
-		// positions are relative to the image corner, so negative values place text on the frame
-		// outside the image area.
+		// Each value is text from a procedure that is drawn at a fixed spot beside its matching
+		// button, in white (-1) and without a shadow.
+		// Label positions are relative to the image corner, so negative values place text on the
+		// frame outside the image area.
 		guiGraphics.m_280056_(f_96547_, RPDisplayProcedure.execute(entity), -34, -18, -1, false);
 		guiGraphics.m_280056_(f_96547_, SoulSocietyReputationProcedure.execute(entity), 73, 150, -1, false);
 		guiGraphics.m_280056_(f_96547_, SHShowProcedure.execute(entity), -4, 101, -1, false);

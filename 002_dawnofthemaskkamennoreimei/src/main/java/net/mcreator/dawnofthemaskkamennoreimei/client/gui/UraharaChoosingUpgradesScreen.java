@@ -87,7 +87,9 @@ public class UraharaChoosingUpgradesScreen extends AbstractContainerScreen<Uraha
 	public void m_7856_() {
 		super.m_7856_();
 		// The button index goes both to the server and to the local handler, and the two must
-		// match. Indices 0, 1 and 2 pick hp, reiatsu and agility.
+		// match.
+		// Indices 0, 1 and 2 pick hp, reiatsu and agility. Each one goes to the server and is
+		// also applied on the client right away.
 		button_hp = Button.m_253074_(Component.m_237115_("gui.dawn_of_the_mask_kamen_no_reimei.urahara_choosing_upgrades.button_hp"), e -> {
 			DawnOfTheMaskKamenNoReimeiMod.PACKET_HANDLER.sendToServer(new UraharaChoosingUpgradesButtonMessage(0, x, y, z));
 			UraharaChoosingUpgradesButtonMessage.handleButtonAction(entity, 0, x, y, z);

@@ -45,7 +45,9 @@ public class UraharaDiologueBecomeShinigamiScreen extends AbstractContainerScree
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		// The closed-eye portrait goes first, and the box drawn after covers it wherever they
-		// overlap. The box is one pixel further left than on the upgrades screen.
+		// overlap.
+		// The portrait with closed eyes comes first, and the dialogue frame drawn after it covers
+		// any overlap. The frame is one pixel further left than on the upgrades screen.
 		guiGraphics.m_280163_(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:textures/screens/da_kisuke_eyesclosed.png"), this.f_97735_ + -52, this.f_97736_ + 24, 0, 0, 85, 85, 85, 85);
 		guiGraphics.m_280163_(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:textures/screens/dialogue_system.png"), this.f_97735_ + -58, this.f_97736_ + 0, 0, 0, 300, 166, 300, 166);
 		RenderSystem.disableBlend();

@@ -1,5 +1,7 @@
 package net.mcreator.dawnofthemaskkamennoreimei.client.screens;
 
+import com.mojang.blaze3d.systems.RenderSystem;
+
 import net.mcreator.dawnofthemaskkamennoreimei.procedures.BlackOverlayDisplayOverlayIngameProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
@@ -20,7 +22,11 @@ public class BlackOverlayOverlay {
 		int h = event.getWindow().m_85446_();
 		Player entity = Minecraft.m_91087_().f_91074_;
 		if (BlackOverlayDisplayOverlayIngameProcedure.execute(entity)) {
+			RenderSystem.setShaderColor(1, 1, 1, 1);
+			RenderSystem.enableBlend();
+			RenderSystem.defaultBlendFunc();
 			event.getGuiGraphics().m_280163_(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:textures/screens/black_overlay.png"), 0, 0, 0, 0, w, h, w, h);
+			RenderSystem.disableBlend();
 		}
 	}
 }
