@@ -125,6 +125,9 @@ public class ServerPlayer extends Player {
 	public void changeDimension(ServerLevel destination) {
 		if (destination == m_9236_())
 			return;
+		// The client shows the level-loading screen in place of any open one, and the menu closes.
+		if (f_36096_ != f_36095_)
+			m_6915_();
 		m_9236_().removeEntity(this);
 		setLevel(destination);
 		destination.m_7967_(this);
