@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.dawnofthemaskkamennoreimei.init.DawnOfTheMaskKamenNoReimeiModEnchantments;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.registries.Registries;
@@ -15,6 +16,7 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 
 /** The items in use (J37–J53, J85), through the launcher. */
 class ItemsTest {
@@ -56,18 +58,30 @@ class ItemsTest {
 		assertTrue(g.vars().Shinigami);
 	}
 
-	@Test
-	void zanpakutoCritsHitTheMobNotTheAttackerAndHitsWearIt() {
-		run("effect minecraft:weakness 600", "hold zanpakuto");
-		boolean crit = false;
-		for (int i = 0; i < 25; i++) {
+	/** Hits a new soul with the Zanpakuto, each outside the last hurt cooldown, until the check holds (at most 40 hits); each hit wears it. */
+	String zanpakutoHitsUntil(java.util.function.Predicate<String> done) {
+		run("hold zanpakuto");
+		String out = "";
+		int hits = 0;
+		for (; hits < 40 && !done.test(out); hits++) {
 			int soul = spawn("soul 3 64 0");
-			run("attack " + soul);
-			crit |= health(soul) < 8;
+			out += run("attack " + soul, "tick 12");
+			assertEquals(4, health(soul));
 		}
-		assertTrue(crit);
-		assertEquals(20, g.player().m_21223_());
-		assertEquals(25, g.player().m_21205_().m_41773_());
+		assertEquals(hits, g.player().m_21205_().m_41773_());
+		return out;
+	}
+
+	@Test
+	void zanpakutoCounterDamageHurtsTheAttackerNotTheMob() {
+		zanpakutoHitsUntil(out -> g.player().m_21223_() < 20);
+		float lost = 20 - g.player().m_21223_();
+		assertTrue(lost == 3 || lost == 5, "lost " + lost);
+	}
+
+	@Test
+	void zanpakutoSwingAnimationReachesTheClient() {
+		assertTrue(zanpakutoHitsUntil(out -> out.contains("[animation]")).contains("[animation] dawn_of_the_mask_kamen_no_reimei:player.attack.zanpakuto_swing"));
 	}
 
 	@Test
@@ -101,13 +115,16 @@ class ItemsTest {
 	}
 
 	@Test
-	void tsuzuriRaidenCostsTwentyReiatsuOnlyWithAZanpakutoCarried() {
+	void tsuzuriRaidenEnchantsTheCarriedZanpakutoForTwentyThenClearsItForEight() {
 		run("/dotm Player Reiatsu ReiatsuAmount 50", "hold tsuzuri_raiden", "use");
 		assertEquals(50, g.vars().Reiatsu);
-		g.player().m_150109_().m_36054_(new ItemStack(ZANPAKUTO.get()));
-		run("use");
+		run("give zanpakuto", "use");
 		assertEquals(30, g.vars().Reiatsu);
-		assertFalse(g.player().m_150109_().f_35974_.get(1).m_41793_());
+		ItemStack zanpakuto = g.player().m_150109_().f_35974_.get(1);
+		assertTrue(EnchantmentHelper.m_44831_(zanpakuto).containsKey(DawnOfTheMaskKamenNoReimeiModEnchantments.TSUZURI_RAIDEN_ENCHANTMENT.get()));
+		run("use");
+		assertEquals(22, g.vars().Reiatsu);
+		assertFalse(EnchantmentHelper.m_44831_(zanpakuto).containsKey(DawnOfTheMaskKamenNoReimeiModEnchantments.TSUZURI_RAIDEN_ENCHANTMENT.get()));
 	}
 
 	@Test

@@ -56,6 +56,19 @@ class MobsAndEffectsTest {
 	}
 
 	@Test
+	void killingAShinigamiCostsOnlyAShinigamiPlayerReputation() {
+		Mob first = spawn("shinigami_entity 0 64 3");
+		game.run("tick 1", "effect minecraft:strength 5 9", "hold zanpakuto", "attack " + first.m_19879_());
+		assertFalse(first.isAlive());
+		assertEquals(0, game.vars().SoulSocietyReputation);
+		game.run("hold shinigami_official_outfit_chestplate", "use", "hold shinigami_official_outfit_leggings", "use", "hold shinigami_training_outfit_boots", "use", "hold zanpakuto", "use");
+		Mob second = spawn("shinigami_entity 0 64 3");
+		String out = game.run("tick 1", "attack " + second.m_19879_());
+		assertTrue(game.vars().SoulSocietyReputation < 0);
+		assertTrue(out.contains("[actionbar]") && out.contains("Reputation"), out);
+	}
+
+	@Test
 	void quincyRetreatsBelowFourWhenNothingHoldsItInFight() {
 		Mob quincy = spawn("quincy 45 64 0");
 		assertTrue(quincy.m_20088_().m_135370_(QuincyEntity.DATA_Suit) <= 4);

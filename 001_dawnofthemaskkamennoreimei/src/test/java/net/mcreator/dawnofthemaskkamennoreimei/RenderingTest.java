@@ -77,7 +77,7 @@ class RenderingTest {
 			String out = game.run("render");
 			String skin = line(out, "shinigami_entity"), suit = line(out, "quincy");
 			assertTrue(i == 0 || i == 4 ? skin.endsWith("layer_1.png: 2 cubes, 48 vertices; in all 15 cubes, 360 vertices")
-					: skin.endsWith("layer_1.png: 2 cubes, 48 vertices; " + NS + ":textures/entities/" + skins[i - 1] + ".png: 7 cubes, 168 vertices; in all 22 cubes, 528 vertices"), skin);
+					: skin.endsWith("layer_1.png: 2 cubes, 48 vertices; entity_cutout_no_cull " + NS + ":textures/entities/" + skins[i - 1] + ".png: 7 cubes, 168 vertices; in all 22 cubes, 528 vertices"), skin);
 			assertTrue(i == 0 ? suit.endsWith("in all 7 cubes, 168 vertices") : suit.endsWith("/" + suits[i - 1] + ".png: 7 cubes, 168 vertices; in all 14 cubes, 336 vertices"), suit);
 		}
 		game.stop();
@@ -88,9 +88,9 @@ class RenderingTest {
 	void playersAreRedrawnThroughRendererProcedure() {
 		StandInGame game = new StandInGame();
 		String plain = line(game.run("render"), "minecraft:player");
-		assertTrue(plain.matches(".*drew kleiders_custom_renderer:textures/entities/empty.png.*steve.png.*empty.png.*") && !plain.contains("unknown.png"), plain);
+		assertTrue(plain.matches(".*drew entity_cutout_no_cull kleiders_custom_renderer:textures/entities/empty.png.*steve.png.*empty.png.*") && !plain.contains("unknown.png"), plain);
 		String clone = line(game.run("effect speed_clone 10", "render"), "minecraft:player");
-		assertTrue(clone.contains("empty.png: 7 cubes, 168 vertices; " + NS + ":textures/entities/unknown.png: 7 cubes"), clone);
+		assertTrue(clone.contains("empty.png: 7 cubes, 168 vertices; entity_cutout_no_cull " + NS + ":textures/entities/unknown.png: 7 cubes"), clone);
 		assertThrows(NullPointerException.class, () -> RendererProcedure.execute(game.player()));
 		game.stop();
 	}

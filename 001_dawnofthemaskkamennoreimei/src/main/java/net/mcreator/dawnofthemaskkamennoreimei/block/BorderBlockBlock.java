@@ -10,8 +10,8 @@ import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 
 public class BorderBlockBlock extends Block {
 	public BorderBlockBlock() {
-		// Explosion resistance of 999 puts this block far out of reach of ordinary explosions; no
-		// destroy time is set here.
+		// A strength of 999 (destroy time and explosion resistance) puts this block far out of reach
+		// of ordinary explosions and tools.
 		super(BlockBehaviour.Properties.m_284310_().m_280658_(NoteBlockInstrument.BASEDRUM).m_60918_(SoundType.f_56743_).m_60978_(999f));
 	}
 

@@ -10,6 +10,6 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
  */
 public class TsuzuriRaidenEnchantmentEnchantment extends Enchantment {
 	public TsuzuriRaidenEnchantmentEnchantment() {
-		super(Enchantment.Rarity.COMMON, EnchantmentCategory.WEAPON, EquipmentSlot.MAINHAND);
+		super(Enchantment.Rarity.COMMON, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND});
 	}
 }

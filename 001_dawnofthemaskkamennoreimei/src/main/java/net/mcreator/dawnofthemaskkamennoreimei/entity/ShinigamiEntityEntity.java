@@ -182,7 +182,7 @@ public class ShinigamiEntityEntity extends PathfinderMob {
 		// Runs after the vanilla death handling, so the procedure sees the entity already marked
 		// as dying.
 		super.m_6667_(source);
-		ShinigamiEntityEntityDiesProcedure.execute(this);
+		ShinigamiEntityEntityDiesProcedure.execute(source.m_7639_());
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public class LearnProcedure {
 				return;
 			ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
 			if (nextLevel != null) {
-				_player.changeDimension(nextLevel);
+				_player.m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _player.m_146908_(), _player.m_146909_());
 			}
 		}
 	}

@@ -1,6 +1,8 @@
 package net.mcreator.dawnofthemaskkamennoreimei.procedures;
 
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import net.mcreator.dawnofthemaskkamennoreimei.init.DawnOfTheMaskKamenNoReimeiModEnchantments;
 import net.mcreator.dawnofthemaskkamennoreimei.init.DawnOfTheMaskKamenNoReimeiModItems;
@@ -23,14 +25,17 @@ public class TsuzuriRaidenRightclickedProcedure {
 		// Non-players and players without the item return with Reiatsu unchanged.
 		if (entity instanceof Player _player
 				&& _player.m_150109_().m_36063_(new ItemStack((ItemLike) DawnOfTheMaskKamenNoReimeiModItems.ZANPAKUTO.get()))) {
+			// The first Zanpakuto the player carries (main inventory, armour, then the off hand).
+			ItemStack _zanpakuto = Stream.of(_player.m_150109_().f_35974_, _player.m_150109_().f_35975_, _player.m_150109_().f_35976_).flatMap(List::stream)
+					.filter(_stack -> _stack.m_41720_() == DawnOfTheMaskKamenNoReimeiModItems.ZANPAKUTO.get()).findFirst().orElse(ItemStack.f_41583_);
 			// The two branches cost different amounts of Reiatsu: 8 when the stack is enchanted,
 			// 20 when it is not.
-			if (new ItemStack((ItemLike) DawnOfTheMaskKamenNoReimeiModItems.ZANPAKUTO.get()).m_41793_()) {
+			if (_zanpakuto.m_41793_()) {
 				Map<Enchantment, Integer> _enchantments = EnchantmentHelper
-						.m_44831_(new ItemStack((ItemLike) DawnOfTheMaskKamenNoReimeiModItems.ZANPAKUTO.get()));
+						.m_44831_(_zanpakuto);
 				if (_enchantments.containsKey(DawnOfTheMaskKamenNoReimeiModEnchantments.TSUZURI_RAIDEN_ENCHANTMENT.get())) {
 					_enchantments.remove(DawnOfTheMaskKamenNoReimeiModEnchantments.TSUZURI_RAIDEN_ENCHANTMENT.get());
-					EnchantmentHelper.m_44865_(_enchantments, new ItemStack((ItemLike) DawnOfTheMaskKamenNoReimeiModItems.ZANPAKUTO.get()));
+					EnchantmentHelper.m_44865_(_enchantments, _zanpakuto);
 				}
 				// A missing capability reads as a default PlayerVariables, but the ifPresent write
 				// below is then skipped.
@@ -48,7 +53,7 @@ public class TsuzuriRaidenRightclickedProcedure {
 					capability.Reiatsu = _setval;
 					capability.syncPlayerVariables(entity);
 				});
-				new ItemStack((ItemLike) DawnOfTheMaskKamenNoReimeiModItems.ZANPAKUTO.get()).m_41663_((Enchantment) DawnOfTheMaskKamenNoReimeiModEnchantments.TSUZURI_RAIDEN_ENCHANTMENT.get(), 1);
+				_zanpakuto.m_41663_((Enchantment) DawnOfTheMaskKamenNoReimeiModEnchantments.TSUZURI_RAIDEN_ENCHANTMENT.get(), 1);
 			}
 		}
 	}

@@ -6,13 +6,17 @@ import dev.kosmx.playerAnim.api.layered.ModifierLayer;
 import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
 import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationRegistry;
 
+import net.mcreator.dawnofthemaskkamennoreimei.DawnOfTheMaskKamenNoReimeiMod;
 import net.mcreator.dawnofthemaskkamennoreimei.init.DawnOfTheMaskKamenNoReimeiModParticleTypes;
 import net.mcreator.dawnofthemaskkamennoreimei.network.DawnOfTheMaskKamenNoReimeiModVariables;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.Connection;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -23,9 +27,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkDirection;
 
 /**
- * Zanpakuto hit handler. It covers the flash-step lift, random crit damage with particles, and
+ * Zanpakuto hit handler. It covers the flash-step lift, random counter damage with particles, and
  * client swing animations.
  */
 public class ZanpakutoLivingEntityIsHitWithToolProcedure {
@@ -55,12 +60,12 @@ public class ZanpakutoLivingEntityIsHitWithToolProcedure {
 		if (Math.random() < 0.7) {
 			if (Math.random() < 0.3) {
 				world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.CRIT_NORMAL.get()), x, y, z, sourceentity.m_146908_(), sourceentity.m_146909_(), sourceentity.m_146908_());
-				// The crit damage goes to the entity that was hit.
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 5);
+				// This damage goes to sourceentity, the attacker, not the entity that was hit.
+				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 5);
 			}
 			if (Math.random() < 0.2) {
 				world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.CRIT_HARD.get()), x, y, z, sourceentity.m_146908_(), sourceentity.m_146909_(), sourceentity.m_146908_());
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 3);
+				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 3);
 			}
 			if (Math.random() < 0.5) {
 				world.m_7106_(ParticleTypes.f_123766_, x, y, z, sourceentity.m_146908_(), sourceentity.m_146909_(), sourceentity.m_146908_());
@@ -79,6 +84,19 @@ public class ZanpakutoLivingEntityIsHitWithToolProcedure {
 							animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei", "player.attack.zanpakuto_swing1"))));
 						}
 					}
+					if (!world.m_5776_()) {
+						if (sourceentity instanceof Player && world instanceof ServerLevel _level) {
+							synchronized (_level.m_7654_().m_129919_().m_184193_()) {
+								for (Connection conn : _level.m_7654_().m_129919_().m_184193_()) {
+									if (conn.m_129537_() || !conn.m_129536_())
+										continue;
+									DawnOfTheMaskKamenNoReimeiMod.PACKET_HANDLER.sendTo(
+											new SetupAnimationsProcedure.DawnOfTheMaskKamenNoReimeiModAnimationMessage(Component.m_237113_("player.attack.zanpakuto_swing1"), sourceentity.m_19879_(), false), conn,
+											NetworkDirection.PLAY_TO_CLIENT);
+								}
+							}
+						}
+					}
 				}
 				if (Math.random() < 0.5) {
 					if ((world.m_5776_()) && entity instanceof AbstractClientPlayer _player) {
@@ -86,6 +104,19 @@ public class ZanpakutoLivingEntityIsHitWithToolProcedure {
 								.get(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei", "player_animation"));
 						if (animation != null && !animation.isActive()) {
 							animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei", "player.attack.zanpakuto_swing2"))));
+						}
+					}
+					if (!world.m_5776_()) {
+						if (sourceentity instanceof Player && world instanceof ServerLevel _level) {
+							synchronized (_level.m_7654_().m_129919_().m_184193_()) {
+								for (Connection conn : _level.m_7654_().m_129919_().m_184193_()) {
+									if (conn.m_129537_() || !conn.m_129536_())
+										continue;
+									DawnOfTheMaskKamenNoReimeiMod.PACKET_HANDLER.sendTo(
+											new SetupAnimationsProcedure.DawnOfTheMaskKamenNoReimeiModAnimationMessage(Component.m_237113_("player.attack.zanpakuto_swing2"), sourceentity.m_19879_(), false), conn,
+											NetworkDirection.PLAY_TO_CLIENT);
+								}
+							}
 						}
 					}
 				}

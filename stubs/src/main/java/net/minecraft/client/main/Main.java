@@ -107,12 +107,15 @@ public class Main {
 					else
 						key.input(w[2].equals("down"));
 				}
-				case "hold" -> {
+				case "hold", "give" -> {
 					Item item = ForgeRegistries.ITEMS.getValue(id(w[1]));
+					ItemStack stack = item == null ? null : new ItemStack(item, w.length > 2 ? Integer.parseInt(w[2]) : 1);
 					if (item == null)
 						System.out.println("Unknown item " + w[1]);
-					else
-						player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, w.length > 2 ? Integer.parseInt(w[2]) : 1));
+					else if (w[0].equals("hold"))
+						player.m_21008_(InteractionHand.MAIN_HAND, stack);
+					else if (!player.m_150109_().m_36054_(stack))
+						System.out.println("No room for " + w[1]);
 				}
 				case "use" -> System.out.println("use: " + player.useItem(InteractionHand.MAIN_HAND));
 				case "useon" -> {
@@ -184,7 +187,7 @@ public class Main {
 					if (to == null)
 						System.out.println("Unknown dimension " + w[1]);
 					else
-						player.changeDimension(to);
+						player.m_8999_(to, player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
 				}
 				case "sleep" -> player.sleepAndWake();
 				case "kill" -> {

@@ -23,14 +23,14 @@ public interface MultiBufferSource {
 			return (x, y, z) -> pass.vertices[0]++;
 		}
 
-		/** Each pass as "texture: n cubes, m vertices" (a cube is 24 vertices), then the totals. */
+		/** Each pass as "render-type texture: n cubes, m vertices" (a cube is 24 vertices), then the totals. */
 		@Override
 		public String toString() {
 			StringBuilder sb = new StringBuilder();
 			int all = 0;
 			for (Pass p : passes) {
 				all += p.vertices[0];
-				sb.append(p.type.texture()).append(": ").append(p.vertices[0] / 24).append(" cubes, ").append(p.vertices[0]).append(" vertices; ");
+				sb.append(p.type).append(": ").append(p.vertices[0] / 24).append(" cubes, ").append(p.vertices[0]).append(" vertices; ");
 			}
 			return passes.isEmpty() ? "nothing drawn" : sb.append("in all ").append(all / 24).append(" cubes, ").append(all).append(" vertices").toString();
 		}

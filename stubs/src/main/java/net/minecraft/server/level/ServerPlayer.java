@@ -121,15 +121,18 @@ public class ServerPlayer extends Player {
 		MinecraftForge.EVENT_BUS.post(new PlayerWakeUpEvent(this));
 	}
 
-	/** Moves to another level at the same coordinates: PlayerChangedDimensionEvent. */
-	public void changeDimension(ServerLevel destination) {
-		if (destination == m_9236_())
+	/** teleportTo: moves to the given place in the given level; to another level, PlayerChangedDimensionEvent. */
+	public void m_8999_(ServerLevel destination, double x, double y, double z, float yRot, float xRot) {
+		if (destination == m_9236_()) {
+			m_7678_(x, y, z, yRot, xRot);
 			return;
+		}
 		// The client shows the level-loading screen in place of any open one, and the menu closes.
 		if (f_36096_ != f_36095_)
 			m_6915_();
 		m_9236_().removeEntity(this);
 		setLevel(destination);
+		m_7678_(x, y, z, yRot, xRot);
 		destination.m_7967_(this);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
 	}

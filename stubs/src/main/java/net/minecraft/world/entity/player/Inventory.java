@@ -49,9 +49,9 @@ public class Inventory {
 		return stack.m_41613_() < before;
 	}
 
-	/** contains: a stack of the same item and tags somewhere in the inventory. */
+	/** contains: a stack of the same item somewhere in the inventory (its tags are not compared). */
 	public boolean m_36063_(ItemStack stack) {
-		return compartments().stream().flatMap(List::stream).anyMatch(s -> !s.m_41619_() && ItemStack.isSameItemSameTags(s, stack));
+		return compartments().stream().flatMap(List::stream).anyMatch(s -> !s.m_41619_() && s.m_41720_() == stack.m_41720_());
 	}
 
 	/**

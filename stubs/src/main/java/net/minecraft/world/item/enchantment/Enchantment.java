@@ -8,7 +8,7 @@ public class Enchantment {
 	public final EnchantmentCategory category;
 	public final EquipmentSlot[] slots;
 
-	protected Enchantment(Enchantment.Rarity rarity, EnchantmentCategory category, EquipmentSlot... slots) {
+	protected Enchantment(Enchantment.Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
 		this.rarity = rarity;
 		this.category = category;
 		this.slots = slots;

@@ -53,10 +53,9 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		// explosion resistance
-		public BlockBehaviour.Properties m_60978_(float explosionResistance) {
-			this.explosionResistance = Math.max(0f, explosionResistance);
-			return this;
+		// strength: the same destroy time and explosion resistance
+		public BlockBehaviour.Properties m_60978_(float strength) {
+			return m_60913_(strength, strength);
 		}
 
 		public BlockBehaviour.Properties m_60918_(SoundType soundType) {
