@@ -47,10 +47,11 @@ class MobsAndEffectsTest {
 	@Test
 	void shinigamiFightsBackOnlyBelowElevenAndCallsHelp() {
 		Mob hit = spawn("shinigami_entity 3 64 0"), other = spawn("shinigami_entity 3 64 4");
-		game.run("hold zanpakuto", "attack " + hit.m_19879_(), "tick 15");
-		assertTrue(hit.m_21223_() >= 11);
-		assertNull(hit.m_5448_());
-		game.run("attack " + hit.m_19879_(), "tick 2");
+		game.run("hold zanpakuto");
+		for (int i = 0; i < 8 && hit.m_21223_() >= 11; i++) {
+			assertNull(hit.m_5448_());
+			game.run("attack " + hit.m_19879_(), "tick 15");
+		}
 		assertSame(game.player(), hit.m_5448_());
 		assertSame(game.player(), other.m_5448_());
 	}

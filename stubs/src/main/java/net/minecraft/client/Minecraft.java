@@ -111,13 +111,15 @@ public class Minecraft {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
-	/** setScreen: the old screen is removed, the new one is initialised at the window's size. */
+	/** setScreen: the old screen is removed; a new one releases every key mapping and is initialised at the window's size. */
 	public void m_91152_(Screen screen) {
 		if (f_91080_ != null)
 			f_91080_.m_7861_();
 		f_91080_ = screen;
-		if (screen != null)
+		if (screen != null) {
+			KeyMapping.m_90847_();
 			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
+		}
 	}
 
 	/** The server opened a menu for this client's player: the client menu is built from the type and extra data, and the screen bound to the type opens. */
@@ -187,7 +189,7 @@ public class Minecraft {
 		public void added(Entity e) {
 			if (e instanceof ServerPlayer player) {
 				shown = player.serverLevel();
-				f_91073_ = new ClientLevel(shown.m_46472_());
+				f_91073_ = new ClientLevel(shown);
 				f_91074_ = new LocalPlayer(f_91073_, player.getScoreboardName());
 				f_91074_.m_20234_(player.m_19879_());
 				sync(player, f_91074_);

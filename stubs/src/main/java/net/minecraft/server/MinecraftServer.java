@@ -32,6 +32,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.network.ServerConnectionListener;
 import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.LevelData;
@@ -40,6 +43,7 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class MinecraftServer {
@@ -68,6 +72,19 @@ public class MinecraftServer {
 			levels.putIfAbsent(key, new ServerLevel(this, key, levelData));
 		});
 		advancements = new ServerAdvancementManager(readData("advancements"));
+		CompoundTag entities = NbtIo.read(runDir.resolve("entities.dat"));
+		if (entities != null)
+			levels.forEach((key, open) -> {
+				CompoundTag saved = entities.m_128469_(key.location().toString());
+				for (String i : saved.getAllKeys()) {
+					EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(saved.m_128469_(i).m_128461_("id")));
+					Entity entity = type == null ? null : type.m_20615_(open);
+					if (entity != null) {
+						entity.m_20258_(saved.m_128469_(i));
+						open.m_7967_(entity);
+					}
+				}
+			});
 		commands = new Commands();
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
 		ServerLifecycleHooks.setCurrentServer(this);
@@ -106,13 +123,27 @@ public class MinecraftServer {
 		return tickCount;
 	}
 
-	/** Writes each player to playerdata/<name>.dat and the game rules to level.dat. */
+	/** Writes each player to playerdata/<name>.dat, the game rules to level.dat and each level's other entities (type id and saved data) to entities.dat. */
 	public void saveAll() {
 		for (ServerPlayer player : playerList.m_11314_())
 			NbtIo.write(player.m_20240_(new CompoundTag()), playerFile(player.getScoreboardName()));
 		CompoundTag level = new CompoundTag();
 		level.m_128365_("GameRules", levelData.m_5470_().save());
 		NbtIo.write(level, runDir.resolve("level.dat"));
+		CompoundTag entities = new CompoundTag();
+		levels.forEach((key, open) -> {
+			CompoundTag saved = new CompoundTag();
+			for (Entity entity : open.entities()) {
+				ResourceLocation type = ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_());
+				if (!(entity instanceof Player) && type != null && !entity.m_213877_()) {
+					CompoundTag tag = entity.m_20240_(new CompoundTag());
+					tag.m_128359_("id", type.toString());
+					saved.m_128365_(Integer.toString(saved.getAllKeys().size()), tag);
+				}
+			}
+			entities.m_128365_(key.location().toString(), saved);
+		});
+		NbtIo.write(entities, runDir.resolve("entities.dat"));
 	}
 
 	public void stop() {

@@ -104,8 +104,10 @@ public class Main {
 					KeyMapping key = mc.keyMappings.stream().filter(k -> k.m_90860_().equals(name) || k.m_90860_().equals(w[1])).findFirst().orElse(null);
 					if (key == null)
 						System.out.println("No key mapping " + w[1]);
-					else
+					else if (mc.f_91080_ == null)
 						key.input(w[2].equals("down"));
+					else if (w[2].equals("down"))
+						mc.f_91080_.m_7933_(key.keyCode, 0, 0);
 				}
 				case "hold", "give" -> {
 					Item item = ForgeRegistries.ITEMS.getValue(id(w[1]));

@@ -60,7 +60,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public static AttributeSupplier.Builder createLivingAttributes() {
-		return new AttributeSupplier.Builder().add(Attributes.f_22276_).add(Attributes.f_22279_).add(Attributes.f_22284_);
+		return new AttributeSupplier.Builder().add(Attributes.f_22276_).add(Attributes.f_22279_).add(Attributes.f_22284_).add(Attributes.f_22285_);
 	}
 
 	@Override
@@ -147,8 +147,8 @@ public abstract class LivingEntity extends Entity {
 			m_20334_(m_20184_().x / 2 + away.x, onGround ? Math.min(0.4, m_20184_().y / 2 + 0.4) : m_20184_().y, m_20184_().z / 2 + away.z);
 		}
 		if (!source.m_276093_(DamageTypes.GENERIC_KILL)) {
-			float armor = (float) getAttributeValue(Attributes.f_22284_);
-			amount *= 1 - Math.min(20, Math.max(armor / 5, armor - amount / 2)) / 25;
+			float armor = (float) getAttributeValue(Attributes.f_22284_), toughness = (float) getAttributeValue(Attributes.f_22285_);
+			amount *= 1 - Math.min(20, Math.max(armor / 5, armor - amount / (2 + toughness / 4))) / 25;
 		}
 		setHealth(m_21223_() - amount);
 		if (m_21223_() <= 0) {

@@ -1,4 +1,4 @@
-// Stand-in for AbstractArrow (Minecraft): flies with gravity, hits the first entity (not its owner) or solid block on its path, then sticks or is gone.
+// Stand-in for AbstractArrow (Minecraft): flies with gravity, hits (on both sides) the first entity (not its owner) or solid block on its path, then sticks or is gone.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.BlockPos;
@@ -63,7 +63,7 @@ public abstract class AbstractArrow extends Projectile {
 			return;
 		}
 		HitResult hit = findHit();
-		if (hit != null && !m_9236_().m_5776_()) {
+		if (hit != null) {
 			m_6034_(hit.m_82450_().x, hit.m_82450_().y, hit.m_82450_().z);
 			if (hit instanceof EntityHitResult entityHit)
 				m_5790_(entityHit);

@@ -8,4 +8,5 @@ public class Attributes {
 	public static final Attribute f_22281_ = new Attribute("generic.attack_damage", 2, 0, 2048);
 	public static final Attribute f_22283_ = new Attribute("generic.attack_speed", 4, 0, 1024);
 	public static final Attribute f_22284_ = new Attribute("generic.armor", 0, 0, 30);
+	public static final Attribute f_22285_ = new Attribute("generic.armor_toughness", 0, 0, 20);
 }
