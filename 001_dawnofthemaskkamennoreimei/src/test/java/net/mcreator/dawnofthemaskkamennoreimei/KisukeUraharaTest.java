@@ -2,6 +2,7 @@ package net.mcreator.dawnofthemaskkamennoreimei;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.regex.Matcher;
@@ -12,6 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.dawnofthemaskkamennoreimei.network.DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables;
 import net.mcreator.dawnofthemaskkamennoreimei.network.UraharaSparringButtonMessage;
+import net.mcreator.dawnofthemaskkamennoreimei.world.inventory.PurchasingItemsMenu;
 
 /** Kisuke Urahara: his dialogues, the punch, sparring, the downed reward and the upgrades (issue 10). */
 class KisukeUraharaTest {
@@ -66,10 +68,20 @@ class KisukeUraharaTest {
 		String out = game.run("useon " + id, "screen");
 		assertFalse(out.contains("Hey!"));
 		assertTrue(out.contains("Screen UraharaSoulReaperDialogueScreen"));
-		game.run("click 0", "click 1");
+		game.run("click 0");
 		assertEquals("minecraft:overworld", dimension());
 		game.run("click 2");
 		assertEquals(STAGE, dimension());
+	}
+
+	@Test
+	void soulReaperItemsButtonOpensThePurchasingScreen() {
+		int id = spawn("spawn kisuke_urahara 2 64 0");
+		String out = game.run("attack " + id, "useon " + id, "click 0", "screen");
+		assertTrue(out.contains("Screen UraharaSoulReaperDialogueScreen"), out);
+		out = game.run("click 1", "screen");
+		assertTrue(out.contains("Screen PurchasingItemsScreen") && out.contains("da_kisuke.png"), out);
+		assertInstanceOf(PurchasingItemsMenu.class, game.player().f_36096_);
 	}
 
 	@Test

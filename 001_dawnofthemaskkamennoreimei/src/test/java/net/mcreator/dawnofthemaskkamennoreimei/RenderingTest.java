@@ -56,7 +56,7 @@ class RenderingTest {
 		assertEquals(15, layers.size());
 		for (ModelLayerLocation layer : layers) {
 			int[] vertices = {0};
-			set.bakeLayer(layer).m_104306_(new PoseStack(), (x, y, z) -> vertices[0]++, 0, 0, 1, 1, 1, 1);
+			set.m_171103_(layer).m_104306_(new PoseStack(), (x, y, z) -> vertices[0]++, 0, 0, 1, 1, 1, 1);
 			assertTrue(vertices[0] >= 24, layer.toString());
 		}
 	}
@@ -92,6 +92,16 @@ class RenderingTest {
 		String clone = line(game.run("effect speed_clone 10", "render"), "minecraft:player");
 		assertTrue(clone.contains("empty.png: 7 cubes, 168 vertices; entity_cutout_no_cull " + NS + ":textures/entities/unknown.png: 7 cubes"), clone);
 		assertThrows(NullPointerException.class, () -> RendererProcedure.execute(game.player()));
+		game.stop();
+	}
+
+	/** J56, J93: the worn training outfit is drawn with its own models: the outfit's for chest (32 cubes) and legs (18), the sandals' for the boots. */
+	@Test
+	void trainingOutfitIsDrawnWithItsOwnModels() {
+		StandInGame game = new StandInGame();
+		String out = line(game.run("hold shinigami_training_outfit_chestplate", "use", "hold shinigami_training_outfit_leggings", "use", "hold shinigami_training_outfit_boots", "use", "render"), "minecraft:player");
+		String armor = "entity_cutout_no_cull minecraft:textures/models/armor/shinigami_training_outfit_layer_";
+		assertTrue(out.contains(armor + "1.png: 32 cubes, 768 vertices; " + armor + "2.png: 18 cubes, 432 vertices; " + armor + "1.png: 2 cubes, 48 vertices"), out);
 		game.stop();
 	}
 

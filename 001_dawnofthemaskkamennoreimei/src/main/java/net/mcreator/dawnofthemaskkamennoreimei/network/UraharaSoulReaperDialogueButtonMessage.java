@@ -3,6 +3,7 @@ package net.mcreator.dawnofthemaskkamennoreimei.network;
 import java.util.function.Supplier;
 
 import net.mcreator.dawnofthemaskkamennoreimei.DawnOfTheMaskKamenNoReimeiMod;
+import net.mcreator.dawnofthemaskkamennoreimei.procedures.ItemsProcedure;
 import net.mcreator.dawnofthemaskkamennoreimei.procedures.LearnProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -54,7 +55,10 @@ public class UraharaSoulReaperDialogueButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		// Only the learn button (2) sends a message; missions (0) and items (1) do nothing.
+		// Items (1) and learn (2) send a message; missions (0) does nothing.
+		if (buttonID == 1) {
+			ItemsProcedure.execute(x, y, z, entity);
+		}
 		if (buttonID == 2) {
 			LearnProcedure.execute(entity);
 		}

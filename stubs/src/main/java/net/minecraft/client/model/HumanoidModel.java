@@ -45,7 +45,13 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 		return List.of(f_102808_, f_102809_, f_102810_, f_102811_, f_102812_, f_102813_, f_102814_);
 	}
 
-	/** Head follows the look; arms and legs swing against each other with the walk. */
+	/** copyPropertiesTo: the other model's parts take this one's pose. */
+	public void m_102872_(HumanoidModel<T> model) {
+		for (int i = 0; i < parts().size(); i++)
+			model.parts().get(i).m_104315_(parts().get(i));
+	}
+
+		/** Head follows the look; arms and legs swing against each other with the walk. */
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		f_102808_.f_104204_ = f_102809_.f_104204_ = netHeadYaw * ((float) Math.PI / 180F);

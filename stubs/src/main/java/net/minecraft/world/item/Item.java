@@ -5,6 +5,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
@@ -21,6 +22,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item implements ItemLike {
 	// fixed ids of the main-hand attack damage and attack speed modifiers
@@ -31,12 +33,23 @@ public class Item implements ItemLike {
 	final int maxDamage;
 	final Rarity rarity;
 	final boolean fireResistant;
+	private Object renderProperties;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.rarity = properties.rarity;
 		this.fireResistant = properties.fireResistant;
+		initializeClient(extensions -> this.renderProperties = extensions);
+	}
+
+	/** Forge: the item hands its client extensions to the consumer (a plain item has none). */
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+	}
+
+	/** Forge: what initializeClient set up, or null. */
+	public Object getRenderPropertiesInternal() {
+		return renderProperties;
 	}
 
 	// The item form of a block (air's item when it has none).

@@ -17,7 +17,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * Dialogue offering missions, items and learning; only the third button sends anything.
+ * Dialogue offering missions, items and learning; only the second and third buttons send anything.
  */
 public class UraharaSoulReaperDialogueScreen extends AbstractContainerScreen<UraharaSoulReaperDialogueMenu> {
 	/**
@@ -99,13 +99,15 @@ public class UraharaSoulReaperDialogueScreen extends AbstractContainerScreen<Ura
 		}).m_252987_(this.f_97735_ + -29, this.f_97736_ + 165, 67, 20).m_253136_();
 		guistate.put("button:button_missions", button_missions);
 		this.m_142416_(button_missions);
-		// This button's click handler is also empty.
+		// This button opens Kisuke's purchasing screen (index 1).
 		this.button_items = Button.m_253074_(Component.m_237115_("gui.dawn_of_the_mask_kamen_no_reimei.urahara_soul_reaper_dialogue.button_items"), e -> {
+			DawnOfTheMaskKamenNoReimeiMod.PACKET_HANDLER.sendToServer(new UraharaSoulReaperDialogueButtonMessage(1, x, y, z));
+			UraharaSoulReaperDialogueButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 47, this.f_97736_ + 165, 51, 20).m_253136_();
 		guistate.put("button:button_items", button_items);
 		this.m_142416_(button_items);
 		this.button_learn = Button.m_253074_(Component.m_237115_("gui.dawn_of_the_mask_kamen_no_reimei.urahara_soul_reaper_dialogue.button_learn"), e -> {
-			// Index 2 follows the button order even though indices 0 and 1 are never sent; the
+			// Index 2 follows the button order even though index 0 is never sent; the
 			// handler's numbering must stay aligned with this.
 			DawnOfTheMaskKamenNoReimeiMod.PACKET_HANDLER.sendToServer(new UraharaSoulReaperDialogueButtonMessage(2, x, y, z));
 			UraharaSoulReaperDialogueButtonMessage.handleButtonAction(entity, 2, x, y, z);

@@ -17,7 +17,8 @@ public class EntityModelSet {
 		roots.put(ModelLayers.f_171165_, LayerDefinition.m_171565_(HumanoidModel.createMesh(new CubeDeformation(1)), 64, 32));
 	}
 
-	public ModelPart bakeLayer(ModelLayerLocation location) {
+	// bakeLayer
+	public ModelPart m_171103_(ModelLayerLocation location) {
 		LayerDefinition definition = roots.get(location);
 		if (definition == null)
 			throw new IllegalArgumentException("No model for layer " + location);

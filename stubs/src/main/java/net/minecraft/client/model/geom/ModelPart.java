@@ -30,7 +30,21 @@ public class ModelPart {
 		this.f_104205_ = pose.zRot;
 	}
 
-	public ModelPart m_171324_(String name) {
+	public ModelPart(List<CubeListBuilder.Cube> cubes, Map<String, ModelPart> children) {
+		this(cubes, children, PartPose.m_171419_(0, 0, 0));
+	}
+
+	/** copyFrom: takes the other part's position and rotation. */
+	public void m_104315_(ModelPart other) {
+		x = other.x;
+		y = other.y;
+		z = other.z;
+		f_104203_ = other.f_104203_;
+		f_104204_ = other.f_104204_;
+		f_104205_ = other.f_104205_;
+	}
+
+		public ModelPart m_171324_(String name) {
 		ModelPart child = children.get(name);
 		if (child == null)
 			throw new NoSuchElementException("Can't find part " + name);

@@ -33,7 +33,7 @@ public interface EntityRendererProvider<T extends Entity> {
 		}
 
 		public ModelPart m_174023_(ModelLayerLocation location) {
-			return models.bakeLayer(location);
+			return models.m_171103_(location);
 		}
 
 		public ModelManager m_266367_() {

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer (Minecraft): draws each worn ArmorItem with its material's armour texture on the inner (legs) or outer model.
+// Stand-in for net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer (Minecraft): draws each worn ArmorItem with its material's armour texture on the inner (legs) or outer model, or on the model its client extensions give.
 package net.minecraft.client.renderer.entity.layers;
 
 import java.util.List;
@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ArmorItem;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<T>, A extends HumanoidModel<T>> extends RenderLayer<T, M> {
 	private final A inner, outer;
@@ -48,7 +49,9 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 			String material = armor.m_40401_().m_6082_();
 			int colon = material.indexOf(':');
 			ResourceLocation texture = new ResourceLocation(colon < 0 ? "minecraft" : material.substring(0, colon), "textures/models/armor/" + material.substring(colon + 1) + "_layer_" + (slot == EquipmentSlot.LEGS ? 2 : 1) + ".png");
-			model.m_7695_(pose, buffers.m_6299_(RenderType.m_110458_(texture)), light, LivingEntityRenderer.m_115338_(entity, 0), 1, 1, 1, 1);
+			// Forge's hook: the worn item may give a model of its own.
+			HumanoidModel<?> drawn = IClientItemExtensions.of(entity.m_6844_(slot)).getHumanoidArmorModel(entity, entity.m_6844_(slot), slot, model);
+			drawn.m_7695_(pose, buffers.m_6299_(RenderType.m_110458_(texture)), light, LivingEntityRenderer.m_115338_(entity, 0), 1, 1, 1, 1);
 		}
 	}
 }
