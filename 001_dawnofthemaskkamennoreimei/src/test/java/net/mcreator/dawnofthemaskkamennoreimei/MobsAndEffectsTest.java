@@ -47,7 +47,7 @@ class MobsAndEffectsTest {
 	@Test
 	void shinigamiFightsBackOnlyBelowElevenAndCallsHelp() {
 		Mob hit = spawn("shinigami_entity 3 64 0"), other = spawn("shinigami_entity 3 64 4");
-		game.run("hold zanpakuto");
+		game.run("effect minecraft:strength 60 1");
 		for (int i = 0; i < 8 && hit.m_21223_() >= 11; i++) {
 			assertNull(hit.m_5448_());
 			game.run("attack " + hit.m_19879_(), "tick 15");
