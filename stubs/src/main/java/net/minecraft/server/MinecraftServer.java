@@ -77,10 +77,11 @@ public class MinecraftServer {
 			levels.forEach((key, open) -> {
 				CompoundTag saved = entities.m_128469_(key.location().toString());
 				for (String i : saved.getAllKeys()) {
-					EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(saved.m_128469_(i).m_128461_("id")));
+					CompoundTag tag = saved.m_128469_(i);
+					EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(tag.m_128461_("id")));
 					Entity entity = type == null ? null : type.m_20615_(open);
 					if (entity != null) {
-						entity.m_20258_(saved.m_128469_(i));
+						entity.m_20258_(tag);
 						open.m_7967_(entity);
 					}
 				}

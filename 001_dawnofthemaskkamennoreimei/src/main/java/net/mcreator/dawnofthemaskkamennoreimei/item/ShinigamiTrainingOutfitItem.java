@@ -108,8 +108,8 @@ public abstract class ShinigamiTrainingOutfitItem extends ArmorItem {
 		@Override
 		public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 			consumer.accept(wornModel(models -> {
-			ModelShinigami_Training_Outfit<?> model = new ModelShinigami_Training_Outfit<>(models.m_171103_(ModelShinigami_Training_Outfit.LAYER_LOCATION));
-			return Map.of("body", model.Body, "right_arm", model.RightArm, "left_arm", model.LeftArm);
+				ModelShinigami_Training_Outfit<?> model = new ModelShinigami_Training_Outfit<>(models.m_171103_(ModelShinigami_Training_Outfit.LAYER_LOCATION));
+				return Map.of("body", model.Body, "right_arm", model.RightArm, "left_arm", model.LeftArm);
 			}));
 		}
 	}
@@ -122,8 +122,8 @@ public abstract class ShinigamiTrainingOutfitItem extends ArmorItem {
 		@Override
 		public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 			consumer.accept(wornModel(models -> {
-			ModelShinigami_Training_Outfit<?> model = new ModelShinigami_Training_Outfit<>(models.m_171103_(ModelShinigami_Training_Outfit.LAYER_LOCATION));
-			return Map.of("right_leg", model.RightLeg, "left_leg", model.LeftLeg);
+				ModelShinigami_Training_Outfit<?> model = new ModelShinigami_Training_Outfit<>(models.m_171103_(ModelShinigami_Training_Outfit.LAYER_LOCATION));
+				return Map.of("right_leg", model.RightLeg, "left_leg", model.LeftLeg);
 			}));
 		}
 	}
@@ -136,8 +136,8 @@ public abstract class ShinigamiTrainingOutfitItem extends ArmorItem {
 		@Override
 		public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 			consumer.accept(wornModel(models -> {
-			ModelSandles<?> model = new ModelSandles<>(models.m_171103_(ModelSandles.LAYER_LOCATION));
-			return Map.of("right_leg", model.RightLeg, "left_leg", model.LeftLeg);
+				ModelSandles<?> model = new ModelSandles<>(models.m_171103_(ModelSandles.LAYER_LOCATION));
+				return Map.of("right_leg", model.RightLeg, "left_leg", model.LeftLeg);
 			}));
 		}
 	}

@@ -51,7 +51,7 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 			model.parts().get(i).m_104315_(parts().get(i));
 	}
 
-		/** Head follows the look; arms and legs swing against each other with the walk. */
+	/** Head follows the look; arms and legs swing against each other with the walk. */
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		f_102808_.f_104204_ = f_102809_.f_104204_ = netHeadYaw * ((float) Math.PI / 180F);

@@ -44,7 +44,7 @@ public class ModelPart {
 		f_104205_ = other.f_104205_;
 	}
 
-		public ModelPart m_171324_(String name) {
+	public ModelPart m_171324_(String name) {
 		ModelPart child = children.get(name);
 		if (child == null)
 			throw new NoSuchElementException("Can't find part " + name);

@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<T>, A extends HumanoidModel<T>> extends RenderLayer<T, M> {
@@ -30,7 +31,8 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 	@Override
 	public void m_6494_(PoseStack pose, MultiBufferSource buffers, int light, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
 		for (EquipmentSlot slot : new EquipmentSlot[]{EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET, EquipmentSlot.HEAD}) {
-			if (!(entity.m_6844_(slot).m_41720_() instanceof ArmorItem armor))
+			ItemStack stack = entity.m_6844_(slot);
+			if (!(stack.m_41720_() instanceof ArmorItem armor))
 				continue;
 			A model = slot == EquipmentSlot.LEGS ? inner : outer;
 			// Parts shown per slot, as indexes into parts(): head, hat, body, right arm, left arm, right leg, left leg.
@@ -50,7 +52,7 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 			int colon = material.indexOf(':');
 			ResourceLocation texture = new ResourceLocation(colon < 0 ? "minecraft" : material.substring(0, colon), "textures/models/armor/" + material.substring(colon + 1) + "_layer_" + (slot == EquipmentSlot.LEGS ? 2 : 1) + ".png");
 			// Forge's hook: the worn item may give a model of its own.
-			HumanoidModel<?> drawn = IClientItemExtensions.of(entity.m_6844_(slot)).getHumanoidArmorModel(entity, entity.m_6844_(slot), slot, model);
+			HumanoidModel<?> drawn = IClientItemExtensions.of(stack).getHumanoidArmorModel(entity, stack, slot, model);
 			drawn.m_7695_(pose, buffers.m_6299_(RenderType.m_110458_(texture)), light, LivingEntityRenderer.m_115338_(entity, 0), 1, 1, 1, 1);
 		}
 	}
