@@ -131,11 +131,13 @@ class KisukeUraharaTest {
 		assertTrue(out.contains("agressive_downed") && out.contains("No screen is open"), out);
 		game.run("hold zanpakuto", "useon " + id);
 		assertEquals(50, game.vars().ReiryokuPoints);
-		assertTrue(game.run("tick 19", "entities").contains("agressive_downed"));
+		assertTrue(game.run("tick 19", "entities", "useon " + id).contains("agressive_downed")); // a second click before the first one's task
 		out = game.run("tick 1", "entities", "screen");
 		assertFalse(out.contains("agressive_downed"), out);
 		assertTrue(out.contains("[advancement] dawn_of_the_mask_kamen_no_reimei:skilled_user_achievement granted to Player"));
 		assertTrue(out.contains("Screen UraharaChoosingUpgradesScreen"));
+		out = game.run("tick 19");
+		assertFalse(out.contains("Error"), out); // its task finds none left to remove
 	}
 
 	@Test

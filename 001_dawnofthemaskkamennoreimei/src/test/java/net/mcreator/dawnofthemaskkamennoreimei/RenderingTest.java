@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.mcreator.dawnofthemaskkamennoreimei.client.model.ModelBone_D;
 import net.mcreator.dawnofthemaskkamennoreimei.entity.QuincyEntity;
 import net.mcreator.dawnofthemaskkamennoreimei.entity.ShinigamiEntityEntity;
 import net.mcreator.dawnofthemaskkamennoreimei.init.DawnOfTheMaskKamenNoReimeiModItems;
@@ -59,6 +60,7 @@ class RenderingTest {
 			set.m_171103_(layer).m_104306_(new PoseStack(), (x, y, z) -> vertices[0]++, 0, 0, 1, 1, 1, 1);
 			assertTrue(vertices[0] >= 24, layer.toString());
 		}
+		new ModelBone_D<>(set.m_171103_(ModelBone_D.LAYER_LOCATION)); // builds: each part is looked up under its parent
 	}
 
 	/** J93 skin layers: each DATA_SkinColor 1-3 and DATA_Suit 1-4 draws only its own layer over the base (and armour); 0 draws none. */

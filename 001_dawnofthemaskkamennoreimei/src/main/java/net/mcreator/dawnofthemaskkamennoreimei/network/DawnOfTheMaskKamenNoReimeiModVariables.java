@@ -358,8 +358,11 @@ public class DawnOfTheMaskKamenNoReimeiModVariables {
 			context.enqueueWork(() -> {
 				if (!context.getDirection().getReceptionSide().isServer()) {
 					// Runs on the receiving client's main thread through enqueueWork. The target
-					// entity is looked up by the id written after the NBT. If it has no
-					// capability, the values go into a throwaway instance and are lost.
+					// entity is looked up by the id written after the NBT; one this client does not
+					// track is skipped. If it has no capability, the values go into a throwaway
+					// instance and are lost.
+					if (Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target) == null)
+						return;
 					PlayerVariables variables = ((PlayerVariables) Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target).getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 					variables.Reiatsu = message.data.Reiatsu;
 					variables.IsCharging = message.data.IsCharging;

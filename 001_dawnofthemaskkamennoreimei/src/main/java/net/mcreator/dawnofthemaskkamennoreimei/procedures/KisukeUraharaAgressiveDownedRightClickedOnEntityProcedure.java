@@ -54,16 +54,16 @@ public class KisukeUraharaAgressiveDownedRightClickedOnEntityProcedure {
 			}
 			DawnOfTheMaskKamenNoReimeiMod.queueServerWork(20, () -> {
 				// Finds the downed entity nearest (x, y, z) inside a 5-block box, then runs the
-				// same search again to remove it. If none is found within the delay, findFirst
-				// gives null and the call on it throws.
-				if (!(world.m_6443_(KisukeUraharaAgressiveDownedEntity.class,
+				// same search again to remove it. If none is left (a second click's task, after the
+				// first removed it), nothing is removed.
+				if (world.m_6443_(KisukeUraharaAgressiveDownedEntity.class,
 						AABB.m_165882_(new Vec3(x, y, z), 5, 5, 5), e -> true).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 							}
 						}.compareDistOf(x, y, z))
-						.findFirst().orElse(null)).m_9236_().m_5776_())
+						.findFirst().map(_downed -> !_downed.m_9236_().m_5776_()).orElse(false))
 					(world.m_6443_(KisukeUraharaAgressiveDownedEntity.class,
 							AABB.m_165882_(new Vec3(x, y, z), 5, 5, 5), e -> true).stream()
 							.sorted(new Object() {

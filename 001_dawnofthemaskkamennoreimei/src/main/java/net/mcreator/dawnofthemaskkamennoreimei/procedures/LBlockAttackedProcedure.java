@@ -53,11 +53,9 @@ public class LBlockAttackedProcedure {
 				// Each random offset is an integer from -5 to 5 per axis, drawn separately, so a
 				// result like x+3, z-5 is possible.
 				_ent.m_6021_((entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)), (entity.m_20186_()), (entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)));
-				// Fresh random offsets are drawn for the player's connection, and they are added
-				// to the position just set, so the two targets differ; a player can end up to 10
-				// blocks from the start on each axis.
+				// The player's connection is told the position just set.
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_((entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)), (entity.m_20186_()), (entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)), _ent.m_146908_(),
+					_serverPlayer.f_8906_.m_9774_((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), _ent.m_146908_(),
 							_ent.m_146909_());
 			}
 			if (world instanceof Level _level) {
@@ -90,7 +88,7 @@ public class LBlockAttackedProcedure {
 				// The offset range is -8 to 8 per axis here, wider than the light block's.
 				_ent.m_6021_((entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -8, 8)), (entity.m_20186_()), (entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -8, 8)));
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_((entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -8, 8)), (entity.m_20186_()), (entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -8, 8)), _ent.m_146908_(),
+					_serverPlayer.f_8906_.m_9774_((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), _ent.m_146908_(),
 							_ent.m_146909_());
 			}
 			if (world instanceof Level _level) {

@@ -12,7 +12,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Right-click handler for the Tsuzuri Raiden ability. Only a player whose inventory holds a
@@ -24,7 +23,7 @@ public class TsuzuriRaidenRightclickedProcedure {
 			return;
 		// Non-players and players without the item return with Reiatsu unchanged.
 		if (entity instanceof Player _player
-				&& _player.m_150109_().m_36063_(new ItemStack((ItemLike) DawnOfTheMaskKamenNoReimeiModItems.ZANPAKUTO.get()))) {
+				&& _player.m_150109_().m_18947_(DawnOfTheMaskKamenNoReimeiModItems.ZANPAKUTO.get()) > 0) {
 			// The first Zanpakuto the player carries (main inventory, armour, then the off hand).
 			ItemStack _zanpakuto = Stream.of(_player.m_150109_().f_35974_, _player.m_150109_().f_35975_, _player.m_150109_().f_35976_).flatMap(List::stream)
 					.filter(_stack -> _stack.m_41720_() == DawnOfTheMaskKamenNoReimeiModItems.ZANPAKUTO.get()).findFirst().orElse(ItemStack.f_41583_);

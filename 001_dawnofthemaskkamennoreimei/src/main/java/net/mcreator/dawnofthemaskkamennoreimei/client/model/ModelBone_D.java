@@ -47,20 +47,20 @@ public class ModelBone_D<T extends Entity> extends EntityModel<T> {
 	 */
 	public ModelBone_D(ModelPart root) {
 		this.FishboneD = root.m_171324_("FishboneD");
-		this.Body = root.m_171324_("Body");
-		this.RightLeg = root.m_171324_("RightLeg");
-		this.LowerRightLeg = root.m_171324_("LowerRightLeg");
-		this.RightFoot = root.m_171324_("RightFoot");
-		this.R_Toes = root.m_171324_("R_Toes");
-		this.LeftLeg = root.m_171324_("LeftLeg");
-		this.LowerLeftLeg = root.m_171324_("LowerLeftLeg");
-		this.LeftFoot = root.m_171324_("LeftFoot");
-		this.R_Toes2 = root.m_171324_("R_Toes2");
-		this.RightArm = root.m_171324_("RightArm");
-		this.LowerRightArm = root.m_171324_("LowerRightArm");
-		this.LeftArm = root.m_171324_("LeftArm");
-		this.LowerLeftArm = root.m_171324_("LowerLeftArm");
-		this.Head = root.m_171324_("Head");
+		this.Body = this.FishboneD.m_171324_("Body");
+		this.RightLeg = this.FishboneD.m_171324_("RightLeg");
+		this.LowerRightLeg = this.RightLeg.m_171324_("LowerRightLeg");
+		this.RightFoot = this.LowerRightLeg.m_171324_("RightFoot");
+		this.R_Toes = this.RightFoot.m_171324_("R_Toes");
+		this.LeftLeg = this.FishboneD.m_171324_("LeftLeg");
+		this.LowerLeftLeg = this.LeftLeg.m_171324_("LowerLeftLeg");
+		this.LeftFoot = this.LowerLeftLeg.m_171324_("LeftFoot");
+		this.R_Toes2 = this.LeftFoot.m_171324_("R_Toes2");
+		this.RightArm = this.FishboneD.m_171324_("RightArm");
+		this.LowerRightArm = this.RightArm.m_171324_("LowerRightArm");
+		this.LeftArm = this.FishboneD.m_171324_("LeftArm");
+		this.LowerLeftArm = this.LeftArm.m_171324_("LowerLeftArm");
+		this.Head = this.FishboneD.m_171324_("Head");
 	}
 
 	/**

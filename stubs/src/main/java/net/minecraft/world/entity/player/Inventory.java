@@ -8,6 +8,7 @@ import java.util.function.Predicate;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.inventory.CraftingContainer;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
@@ -49,9 +50,14 @@ public class Inventory {
 		return stack.m_41613_() < before;
 	}
 
-	/** contains: a stack of the same item somewhere in the inventory (its tags are not compared). */
+	/** contains: a stack of the same item with the same tags somewhere in the inventory. */
 	public boolean m_36063_(ItemStack stack) {
-		return compartments().stream().flatMap(List::stream).anyMatch(s -> !s.m_41619_() && s.m_41720_() == stack.m_41720_());
+		return compartments().stream().flatMap(List::stream).anyMatch(s -> !s.m_41619_() && ItemStack.isSameItemSameTags(s, stack));
+	}
+
+	/** countItem (Container): how many of the item the inventory holds, whatever their tags. */
+	public int m_18947_(Item item) {
+		return compartments().stream().flatMap(List::stream).filter(s -> s.m_41720_() == item).mapToInt(ItemStack::m_41613_).sum();
 	}
 
 	/**
