@@ -119,6 +119,11 @@ class KeysAndScreensTest {
 		game.run("tick 1");
 		assertEquals("shikai", held());
 		assertTrue(game.vars().IsShikaiAwoke);
+		game.run("hold minecraft:stone"); // the shikai put away: going back to sleep gives no Zanpakuto for it
+		press("awake_shikai");
+		game.run("tick 2");
+		assertFalse(game.vars().IsShikaiAwoke);
+		assertFalse(game.run("nbt").contains("zanpakuto"));
 	}
 
 	@Test

@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -69,6 +72,15 @@ class PlayerStateTest {
 		game.run("sleep");
 		assertNotEquals(0, v.Shikai);
 		assertEquals(name, v.ShikaiName);
+		Map<String, Integer> picks = new HashMap<>();
+		for (int i = 0; i < 300; i++) {
+			v.Shikai = 0;
+			v.ShikaiName = "NaN";
+			game.run("sleep");
+			picks.merge(v.ShikaiName, 1, Integer::sum);
+		}
+		picks.remove("NaN");
+		assertTrue(picks.size() > 20 && picks.values().stream().allMatch(n -> n < 25), picks.toString()); // an even pick among the 43 names
 	}
 
 	@Test
@@ -119,7 +131,7 @@ class PlayerStateTest {
 	@Test
 	void gradeNamesFollowGrade() {
 		PlayerVariables v = game.vars();
-		String[][] cases = {{"0", "Scrub"}, {"3", "3"}, {"10", "3"}, {"9.6", "10"}, {"11", "\u00A76\u00A7lSpecial Grade"}, {"-1", "\u00A76\u00A7lSpecial Grade"}};
+		String[][] cases = {{"0", "Scrub"}, {"3", "3"}, {"10", "\u00A76\u00A7lSpecial Grade"}, {"9.6", "10"}, {"11", "\u00A76\u00A7lSpecial Grade"}, {"-1", "\u00A76\u00A7lSpecial Grade"}};
 		for (String[] c : cases) {
 			v.Grade = Double.parseDouble(c[0]);
 			game.run("tick");

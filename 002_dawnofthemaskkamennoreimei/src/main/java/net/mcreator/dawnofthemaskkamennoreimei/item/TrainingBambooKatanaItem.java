@@ -70,7 +70,7 @@ public class TrainingBambooKatanaItem extends Item {
 	 */
 	@Override
 	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
-		itemstack.m_41622_(1, entity, user -> user.m_21166_(EquipmentSlot.MAINHAND));
+		itemstack.m_41622_(1, sourceentity, user -> user.m_21166_(EquipmentSlot.MAINHAND));
 		return true;
 	}
 }

@@ -91,11 +91,14 @@ public class AwakeShikaiOnKeyPressedProcedure {
 						}
 					}
 					// The item swap and the flag change wait 2 ticks of server work, after the
-					// animation has started.
+					// animation has started. A player no longer holding the ZANPAKUTO by then
+					// does not awaken.
 					DawnOfTheMaskKamenNoReimeiMod.queueServerWork(2, () -> {
+						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != DawnOfTheMaskKamenNoReimeiModItems.ZANPAKUTO.get())
+							return;
 						if (entity instanceof LivingEntity _entity) {
-							// A single SHIKAI stack replaces whatever is in the main hand. The
-							// ZANPAKUTO held there is lost rather than stored.
+							// A single SHIKAI stack replaces the ZANPAKUTO in the main hand, which is
+							// lost rather than stored.
 							ItemStack _setstack = new ItemStack(DawnOfTheMaskKamenNoReimeiModItems.SHIKAI.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
@@ -106,7 +109,7 @@ public class AwakeShikaiOnKeyPressedProcedure {
 						{
 							// IsShikaiAwoke is set here, inside the delayed task. A key press
 							// within those 2 ticks still sees the old value and can queue the
-							// awaken again.
+							// awaken again; that task finds the SHIKAI in hand and does nothing.
 							boolean _setval = true;
 							entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.IsShikaiAwoke = _setval;
@@ -166,18 +169,19 @@ public class AwakeShikaiOnKeyPressedProcedure {
 					}
 				}
 				DawnOfTheMaskKamenNoReimeiMod.queueServerWork(2, () -> {
+					int _removed = 0;
 					{
 						Entity _ent = entity;
 						// Removes at most one SHIKAI item from the inventory, matched by item type
 						// only.
 						if (_ent instanceof Player _player)
-							_player.m_150109_().m_36022_(p -> new ItemStack(DawnOfTheMaskKamenNoReimeiModItems.SHIKAI.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_removed = _player.m_150109_().m_36022_(p -> new ItemStack(DawnOfTheMaskKamenNoReimeiModItems.SHIKAI.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
-					if (entity instanceof Player _entity) {
+					if (entity instanceof Player _entity && _removed > 0) {
 						ItemStack _setstack2 = new ItemStack(DawnOfTheMaskKamenNoReimeiModItems.ZANPAKUTO.get()).m_41777_();
 						_setstack2.m_41764_(1);
-						// giveItemToPlayer returns the ZANPAKUTO to the inventory, or drops it if
-						// the inventory is full.
+						// Only for a SHIKAI removed above, giveItemToPlayer returns the ZANPAKUTO
+						// to the inventory, or drops it if the inventory is full.
 						ItemHandlerHelper.giveItemToPlayer(_entity, _setstack2);
 					}
 					{

@@ -55,7 +55,7 @@ public class RankNamesProcedure {
 						});
 			}
 		} else if ((entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).Grade > 10) {
+				.orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).Grade >= 10) {
 			// The section-sign codes make the label gold and bold.
 			String _setval = ("\u00A76\u00A7lSpecial Grade");
 			entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -66,27 +66,25 @@ public class ShikaiTypeUnlockProcedure {
 			// the time. The other 30% leave the name as "NaN" for good, because Shikai is already
 			// set and the outer check will not run this again.
 			if ((entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).ShikaiName.equals("NaN") && Math.random() < 0.7) {
-				// Each of the 43 blocks from here to the end is an independent 50% roll, and each
+				// Each of the 43 blocks from here to the end is an independent roll, and each
 				// successful roll overwrites the name set by the one before. The final name is
-				// therefore the last one that succeeds. Later entries are much more likely: Ichika
-				// wins half the time, Hitomi a quarter, Hikari an eighth, and Akira only about 1
-				// in 2^43. The chance that no roll succeeds is also about 1 in 2^43, which leaves
-				// "NaN".
-				if (Math.random() < 0.5) {
+				// therefore the last one that succeeds. The k-th block succeeds with chance 1/k,
+				// so each name ends up with the same 1 in 43 share.
+				if (Math.random() < 1 / 1d) {
 					{
-						// This is the first and least likely candidate, because any of the 42
-						// later successes replaces it.
+						// The first candidate always takes the slot; any of the 42 later
+						// successes replaces it.
 						String _setval = "Akira";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.ShikaiName = _setval;
 							// A sync is sent on every successful roll, not once at the end, so one
-							// wake-up can send around 21 syncs on average. The client may briefly
-							// show names that are replaced within the same tick.
+							// wake-up sends about 4 syncs on average. The client may briefly show
+							// names that are replaced within the same tick.
 							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 2d) {
 					{
 						String _setval = "Haruto";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -95,7 +93,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 3d) {
 					{
 						String _setval = "Sora";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -104,7 +102,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 4d) {
 					{
 						String _setval = "Yuki";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -113,7 +111,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 5d) {
 					{
 						String _setval = "Asahi";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -122,7 +120,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 6d) {
 					{
 						String _setval = "Daichi";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -131,7 +129,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 7d) {
 					{
 						String _setval = "Kaito";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -140,7 +138,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 8d) {
 					{
 						String _setval = "Ren";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -149,7 +147,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 9d) {
 					{
 						String _setval = "Riku";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -158,7 +156,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 10d) {
 					{
 						String _setval = "Aoi";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -167,7 +165,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 11d) {
 					{
 						String _setval = "Hana";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -176,7 +174,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 12d) {
 					{
 						String _setval = "Hinata";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -185,7 +183,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 13d) {
 					{
 						String _setval = "Yuna";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -194,7 +192,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 14d) {
 					{
 						String _setval = "Rei";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -203,7 +201,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 15d) {
 					{
 						String _setval = "Mika";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -212,7 +210,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 16d) {
 					{
 						String _setval = "Yoko";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -221,7 +219,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 17d) {
 					{
 						String _setval = "Ayaka";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -230,7 +228,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 18d) {
 					{
 						String _setval = "Yui";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -239,7 +237,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 19d) {
 					{
 						String _setval = "Tsubasa";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -248,7 +246,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 20d) {
 					{
 						String _setval = "Shota";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -257,7 +255,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 21d) {
 					{
 						String _setval = "Yuta";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -266,7 +264,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 22d) {
 					{
 						String _setval = "Naoki";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -275,9 +273,9 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				// About midway through the chain, so this name keeps the slot only if all 22 later
+				// About midway through the chain: this name keeps the slot only if all 22 later
 				// rolls fail.
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 23d) {
 					{
 						String _setval = "Haruki";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -286,7 +284,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 24d) {
 					{
 						String _setval = "Ryo";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -295,7 +293,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 25d) {
 					{
 						String _setval = "Masato";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -304,7 +302,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 26d) {
 					{
 						String _setval = "Yusuke";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -313,7 +311,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 27d) {
 					{
 						String _setval = "Kazuki";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -322,7 +320,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 28d) {
 					{
 						String _setval = "Koji";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -331,7 +329,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 29d) {
 					{
 						String _setval = "Takumi";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -340,7 +338,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 30d) {
 					{
 						String _setval = "Kentaro";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -349,7 +347,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 31d) {
 					{
 						String _setval = "Sho";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -358,7 +356,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 32d) {
 					{
 						String _setval = "Tatsuya";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -367,7 +365,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 33d) {
 					{
 						String _setval = "Yuji";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -376,7 +374,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 34d) {
 					{
 						String _setval = "Akihiro";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -385,7 +383,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 35d) {
 					{
 						String _setval = "Isamu";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -394,7 +392,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 36d) {
 					{
 						String _setval = "Goro";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -403,7 +401,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 37d) {
 					{
 						String _setval = "Hachiro";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -412,7 +410,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 38d) {
 					{
 						String _setval = "Kota";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -421,7 +419,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 39d) {
 					{
 						String _setval = "Shohei";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -430,7 +428,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 40d) {
 					{
 						String _setval = "Yuuto";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -439,9 +437,8 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				// This is one of the three most likely outcomes, because only Hitomi and Ichika
-				// can still overwrite it.
-				if (Math.random() < 0.5) {
+				// Only Hitomi and Ichika can still overwrite this one.
+				if (Math.random() < 1 / 41d) {
 					{
 						String _setval = "Hikari";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -450,7 +447,7 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				if (Math.random() < 0.5) {
+				if (Math.random() < 1 / 42d) {
 					{
 						String _setval = "Hitomi";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -459,9 +456,9 @@ public class ShikaiTypeUnlockProcedure {
 						});
 					}
 				}
-				// The final roll is the only one no later block can override. Its 50% is the
-				// largest share of any name.
-				if (Math.random() < 0.5) {
+				// The final roll is the only one no later block can override; its 1 in 43 is
+				// every name's share.
+				if (Math.random() < 1 / 43d) {
 					{
 						String _setval = "Ichika";
 						entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
