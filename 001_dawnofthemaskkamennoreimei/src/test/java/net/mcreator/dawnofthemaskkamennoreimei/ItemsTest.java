@@ -3,6 +3,8 @@ package net.mcreator.dawnofthemaskkamennoreimei;
 import static net.mcreator.dawnofthemaskkamennoreimei.init.DawnOfTheMaskKamenNoReimeiModItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.function.Predicate;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
@@ -59,7 +61,7 @@ class ItemsTest {
 	}
 
 	/** Hits a new soul with the Zanpakuto, each outside the last hurt cooldown, until the check holds (at most 40 hits); each hit wears it. */
-	String zanpakutoHitsUntil(java.util.function.Predicate<String> done) {
+	String zanpakutoHitsUntil(Predicate<String> done) {
 		run("hold zanpakuto");
 		String out = "";
 		int hits = 0;
