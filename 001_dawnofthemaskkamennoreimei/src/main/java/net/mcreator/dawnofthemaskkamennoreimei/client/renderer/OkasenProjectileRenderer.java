@@ -3,7 +3,7 @@ package net.mcreator.dawnofthemaskkamennoreimei.client.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import net.mcreator.dawnofthemaskkamennoreimei.client.model.Modelu14ckasenProjectile;
+import net.mcreator.dawnofthemaskkamennoreimei.client.model.ModelOkasenProjectile;
 import net.mcreator.dawnofthemaskkamennoreimei.entity.OkasenProjectileEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -13,15 +13,15 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * Draws the Okasen spell projectile with the Modelu14ckasenProjectile model.
+ * Draws the Okasen spell projectile with the ModelOkasenProjectile model.
  */
 public class OkasenProjectileRenderer extends EntityRenderer<OkasenProjectileEntity> {
 	private static final ResourceLocation texture = new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:textures/entities/okasen_projectile.png");
-	private final Modelu14ckasenProjectile<OkasenProjectileEntity> model;
+	private final ModelOkasenProjectile<OkasenProjectileEntity> model;
 
 	public OkasenProjectileRenderer(EntityRendererProvider.Context context) {
 		super(context);
-		model = new Modelu14ckasenProjectile<OkasenProjectileEntity>(context.m_174023_(Modelu14ckasenProjectile.LAYER_LOCATION));
+		model = new ModelOkasenProjectile<OkasenProjectileEntity>(context.m_174023_(ModelOkasenProjectile.LAYER_LOCATION));
 	}
 
 	@Override

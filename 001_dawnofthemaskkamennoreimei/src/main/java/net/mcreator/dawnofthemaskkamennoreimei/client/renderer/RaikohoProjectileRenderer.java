@@ -3,7 +3,7 @@ package net.mcreator.dawnofthemaskkamennoreimei.client.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import net.mcreator.dawnofthemaskkamennoreimei.client.model.ModelRaiku14dhu14dProjectile;
+import net.mcreator.dawnofthemaskkamennoreimei.client.model.ModelRaikohoProjectile;
 import net.mcreator.dawnofthemaskkamennoreimei.entity.RaikohoProjectileEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -13,15 +13,15 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * Draws the Raikoho spell projectile with the ModelRaiku14dhu14dProjectile model.
+ * Draws the Raikoho spell projectile with the ModelRaikohoProjectile model.
  */
 public class RaikohoProjectileRenderer extends EntityRenderer<RaikohoProjectileEntity> {
 	private static final ResourceLocation texture = new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:textures/entities/raikoho_projectile.png");
-	private final ModelRaiku14dhu14dProjectile<RaikohoProjectileEntity> model;
+	private final ModelRaikohoProjectile<RaikohoProjectileEntity> model;
 
 	public RaikohoProjectileRenderer(EntityRendererProvider.Context context) {
 		super(context);
-		model = new ModelRaiku14dhu14dProjectile<RaikohoProjectileEntity>(context.m_174023_(ModelRaiku14dhu14dProjectile.LAYER_LOCATION));
+		model = new ModelRaikohoProjectile<RaikohoProjectileEntity>(context.m_174023_(ModelRaikohoProjectile.LAYER_LOCATION));
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package net.mcreator.dawnofthemaskkamennoreimei.client.renderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import net.mcreator.dawnofthemaskkamennoreimei.client.model.ModelShu14d;
+import net.mcreator.dawnofthemaskkamennoreimei.client.model.ModelSho;
 import net.mcreator.dawnofthemaskkamennoreimei.entity.ShoProjectieEntity;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -13,15 +13,15 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * Draws the Sho spell projectile with the ModelShu14d model.
+ * Draws the Sho spell projectile with the ModelSho model.
  */
 public class ShoProjectieRenderer extends EntityRenderer<ShoProjectieEntity> {
 	private static final ResourceLocation texture = new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:textures/entities/sho_projectie.png");
-	private final ModelShu14d<ShoProjectieEntity> model;
+	private final ModelSho<ShoProjectieEntity> model;
 
 	public ShoProjectieRenderer(EntityRendererProvider.Context context) {
 		super(context);
-		model = new ModelShu14d<ShoProjectieEntity>(context.m_174023_(ModelShu14d.LAYER_LOCATION));
+		model = new ModelSho<ShoProjectieEntity>(context.m_174023_(ModelSho.LAYER_LOCATION));
 	}
 
 	@Override

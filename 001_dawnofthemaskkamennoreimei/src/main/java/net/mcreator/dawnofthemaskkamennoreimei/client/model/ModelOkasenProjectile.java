@@ -18,11 +18,11 @@ import net.minecraft.world.entity.Entity;
 /**
  * Single flat square cube: the Okasen blast. Nothing animates it.
  */
-public class Modelu14ckasenProjectile<T extends Entity> extends EntityModel<T> {
+public class ModelOkasenProjectile<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei", "model_u14ckasen_projectile"), "main");
 	public final ModelPart Body;
 
-	public Modelu14ckasenProjectile(ModelPart root) {
+	public ModelOkasenProjectile(ModelPart root) {
 		this.Body = root.m_171324_("Body");
 	}
 
