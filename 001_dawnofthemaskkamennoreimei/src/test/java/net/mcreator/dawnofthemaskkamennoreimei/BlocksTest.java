@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.dawnofthemaskkamennoreimei.init.DawnOfTheMaskKamenNoReimeiModMobEffects;
 import net.minecraft.world.entity.item.ItemEntity;
 
-/** The blocks (J63, J66), through the launcher. */
+/** The blocks, through the launcher. */
 class BlocksTest {
 	final StandInGame g = new StandInGame();
 

@@ -20,7 +20,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 
-/** The items in use (J37–J53, J85), through the launcher. */
+/** The items in use, through the launcher. */
 class ItemsTest {
 	final StandInGame g = new StandInGame();
 

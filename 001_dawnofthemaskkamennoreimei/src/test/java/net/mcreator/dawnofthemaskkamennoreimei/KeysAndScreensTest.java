@@ -14,7 +14,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Issue 9: the keys, the statistics page, the HUD and the awaken animation, as the player uses them. */
+/** The keys, the statistics page, the HUD and the awaken animation, as the player uses them. */
 class KeysAndScreensTest {
 	private final StandInGame game = new StandInGame();
 

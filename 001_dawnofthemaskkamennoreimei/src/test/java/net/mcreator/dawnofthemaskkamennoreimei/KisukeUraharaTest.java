@@ -15,7 +15,7 @@ import net.mcreator.dawnofthemaskkamennoreimei.network.DawnOfTheMaskKamenNoReime
 import net.mcreator.dawnofthemaskkamennoreimei.network.UraharaSparringButtonMessage;
 import net.mcreator.dawnofthemaskkamennoreimei.world.inventory.PurchasingItemsMenu;
 
-/** Kisuke Urahara: his dialogues, the punch, sparring, the downed reward and the upgrades (issue 10). */
+/** Kisuke Urahara: his dialogues, the punch, sparring, the downed reward and the upgrades. */
 class KisukeUraharaTest {
 	private static final String STAGE = "dawn_of_the_mask_kamen_no_reimei:u_training_stage";
 	private final StandInGame game = new StandInGame();

@@ -34,7 +34,7 @@ class RenderingTest {
 		return out.lines().filter(l -> l.contains(name + " by ")).findFirst().orElse("");
 	}
 
-	/** J93: one of each registered type, spawned and rendered, is drawn by a renderer of its own with a model of some cubes. */
+	/** One of each registered type, spawned and rendered, is drawn by a renderer of its own with a model of some cubes. */
 	@Test
 	void everyRegisteredTypeIsDrawnByItsRenderer() {
 		StandInGame game = new StandInGame();
@@ -48,7 +48,7 @@ class RenderingTest {
 		game.stop();
 	}
 
-	/** J93: every layer definition the mod registers bakes into a part tree that draws its cubes. */
+	/** Every layer definition the mod registers bakes into a part tree that draws its cubes. */
 	@Test
 	void everyRegisteredLayerBakes() {
 		new StandInGame().stop();
@@ -63,7 +63,7 @@ class RenderingTest {
 		new ModelBone_D<>(set.m_171103_(ModelBone_D.LAYER_LOCATION)); // builds: each part is looked up under its parent
 	}
 
-	/** J93 skin layers: each DATA_SkinColor 1-3 and DATA_Suit 1-4 draws only its own layer over the base (and armour); 0 draws none. */
+	/** Skin layers: each DATA_SkinColor 1-3 and DATA_Suit 1-4 draws only its own layer over the base (and armour); 0 draws none. */
 	@Test
 	void displayConditionsPickOneLayer() {
 		StandInGame game = new StandInGame();
@@ -85,7 +85,7 @@ class RenderingTest {
 		game.stop();
 	}
 
-	/** J92: RenderLivingEvent redraws each player with the empty skin (before and after), Speed Clone adds unknown.png; no event is a NullPointerException. */
+	/** RenderLivingEvent redraws each player with the empty skin (before and after), Speed Clone adds unknown.png; no event is a NullPointerException. */
 	@Test
 	void playersAreRedrawnThroughRendererProcedure() {
 		StandInGame game = new StandInGame();
@@ -97,7 +97,7 @@ class RenderingTest {
 		game.stop();
 	}
 
-	/** J56, J93: the worn training outfit is drawn with its own models: the outfit's for chest (32 cubes) and legs (18), the sandals' for the boots. */
+	/** The worn training outfit is drawn with its own models: the outfit's for chest (32 cubes) and legs (18), the sandals' for the boots. */
 	@Test
 	void trainingOutfitIsDrawnWithItsOwnModels() {
 		StandInGame game = new StandInGame();
@@ -107,7 +107,7 @@ class RenderingTest {
 		game.stop();
 	}
 
-	/** J87: the charge particle is made by the provider of the type the Shikai picks, on the client; particles expire. */
+	/** The charge particle is made by the provider of the type the Shikai picks, on the client; particles expire. */
 	@Test
 	void chargeParticlesAreMadeByTheirProvidersAndExpire() {
 		StandInGame game = new StandInGame();
@@ -119,7 +119,7 @@ class RenderingTest {
 		game.stop();
 	}
 
-	/** J94: the Shikai model predicate reads the holder's synced Shikai value; no holder reads 0. */
+	/** The Shikai model predicate reads the holder's synced Shikai value; no holder reads 0. */
 	@Test
 	void shikaiPredicateReadsTheHolder() {
 		StandInGame game = new StandInGame();
