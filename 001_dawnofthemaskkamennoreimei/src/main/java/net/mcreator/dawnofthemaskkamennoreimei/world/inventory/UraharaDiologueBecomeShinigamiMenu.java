@@ -20,7 +20,7 @@ import net.minecraft.world.level.Level;
  */
 public class UraharaDiologueBecomeShinigamiMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
 	/**
-	 * Shared by every instance and by the screen, which stores its buttons here.
+	 * Shared by every instance and by the screen.
 	 */
 	public final static HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
