@@ -54,7 +54,7 @@ public class DawnOfTheMaskKamenNoReimeiModVariables {
 				// The list is copied before iterating so the player collection itself is not
 				// walked during sending.
 				for (Entity entityiterator : new ArrayList<>(event.getEntity().m_9236_().m_6907_()))
-					((PlayerVariables) entityiterator.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(entityiterator);
+					entityiterator.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(entityiterator);
 			}
 		}
 
@@ -64,7 +64,7 @@ public class DawnOfTheMaskKamenNoReimeiModVariables {
 				// After respawn the new player entity has a fresh entity id, so all players are
 				// re-synced under the current ids.
 				for (Entity entityiterator : new ArrayList<>(event.getEntity().m_9236_().m_6907_()))
-					((PlayerVariables) entityiterator.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(entityiterator);
+					entityiterator.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(entityiterator);
 			}
 		}
 
@@ -74,7 +74,7 @@ public class DawnOfTheMaskKamenNoReimeiModVariables {
 				// Runs against the level the player is now in, so clients in the new dimension
 				// receive the state.
 				for (Entity entityiterator : new ArrayList<>(event.getEntity().m_9236_().m_6907_()))
-					((PlayerVariables) entityiterator.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(entityiterator);
+					entityiterator.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(entityiterator);
 			}
 		}
 
@@ -83,10 +83,10 @@ public class DawnOfTheMaskKamenNoReimeiModVariables {
 			// The old entity is revived first so its capability can still be read. Without this,
 			// getCapability on the removed entity gives the empty default and every value resets.
 			event.getOriginal().revive();
-			PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			// Falling back to a new instance keeps the copy from failing, but anything written to
 			// it is discarded.
-			PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			// Every field is copied whether or not the clone follows a death, so all of this state
 			// survives dying. A new field must be added here too, or it resets on respawn and on
 			// returning from the End.
@@ -130,7 +130,7 @@ public class DawnOfTheMaskKamenNoReimeiModVariables {
 			if (!event.getEntity().m_9236_().m_5776_()) {
 				// The clone is synced to clients as soon as it has the copied values.
 				for (Entity entityiterator : new ArrayList<>(event.getEntity().m_9236_().m_6907_()))
-					((PlayerVariables) entityiterator.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(entityiterator);
+					entityiterator.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()).syncPlayerVariables(entityiterator);
 			}
 		}
 	}
@@ -161,8 +161,7 @@ public class DawnOfTheMaskKamenNoReimeiModVariables {
 
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-			// Any other capability type, and every side, gets an empty result. The side argument
-			// is ignored.
+			// Any other capability type gets an empty result. The side argument is ignored.
 			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
 		}
 
@@ -363,7 +362,7 @@ public class DawnOfTheMaskKamenNoReimeiModVariables {
 					// instance and are lost.
 					if (Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target) == null)
 						return;
-					PlayerVariables variables = ((PlayerVariables) Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target).getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+					PlayerVariables variables = Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target).getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 					variables.Reiatsu = message.data.Reiatsu;
 					variables.IsCharging = message.data.IsCharging;
 					variables.FlashStepLimit = message.data.FlashStepLimit;
