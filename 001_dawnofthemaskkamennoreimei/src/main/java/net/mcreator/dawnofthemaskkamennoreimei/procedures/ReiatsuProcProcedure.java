@@ -15,10 +15,10 @@ public class ReiatsuProcProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double ra = DoubleArgumentType.getDouble(arguments, "ReiatsuC");
+		double _setval = DoubleArgumentType.getDouble(arguments, "ReiatsuC");
 		entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			// Values above ReiatsuStat are clamped back on the next player tick.
-			capability.Reiatsu = ra;
+			capability.Reiatsu = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}
