@@ -20,7 +20,7 @@ public class HpUpgradeProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// Called after the stat change so the player refreshes against the new value.
+		// Closes the player's open menu (the upgrade screen) after the change.
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 	}

@@ -21,7 +21,7 @@ public class ReiUpgradeProcedure {
 			capability.ReiatsuStat = StatRand;
 			capability.syncPlayerVariables(entity);
 		});
-		// Sends the player's ability data to its client after the change.
+		// Closes the player's open menu (the upgrade screen) after the change.
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 	}
