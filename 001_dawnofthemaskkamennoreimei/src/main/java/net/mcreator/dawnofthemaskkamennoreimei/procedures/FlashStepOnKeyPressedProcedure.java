@@ -5,10 +5,8 @@ import net.mcreator.dawnofthemaskkamennoreimei.network.DawnOfTheMaskKamenNoReime
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -63,14 +61,14 @@ public class FlashStepOnKeyPressedProcedure {
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:flash_step")), SoundSource.PLAYERS,
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:flash_step")), SoundSource.PLAYERS,
 							(float) 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:flash_step")), SoundSource.PLAYERS, (float) 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:flash_step")), SoundSource.PLAYERS, (float) 1, 1, false);
 				}
 			}
 			// The sound and particle mark the spot left behind, not the one arrived at.
-			world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.FLASH_STEP_PARTICLE.get()), x, y, z, 0, 0.1, 0);
+			world.m_7106_(DawnOfTheMaskKamenNoReimeiModParticleTypes.FLASH_STEP_PARTICLE.get(), x, y, z, 0, 0.1, 0);
 		}
 	}
 }

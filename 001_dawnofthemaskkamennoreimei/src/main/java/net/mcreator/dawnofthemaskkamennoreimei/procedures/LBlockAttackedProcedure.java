@@ -5,11 +5,9 @@ import javax.annotation.Nullable;
 import net.mcreator.dawnofthemaskkamennoreimei.init.DawnOfTheMaskKamenNoReimeiModParticleTypes;
 import net.mcreator.dawnofthemaskkamennoreimei.network.DawnOfTheMaskKamenNoReimeiModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -62,22 +60,22 @@ public class LBlockAttackedProcedure {
 				if (!_level.m_5776_()) {
 					// On the server the sound is broadcast to nearby players; on the client it
 					// only plays locally.
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.PLAYERS, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.PLAYERS, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:flash_step")), SoundSource.PLAYERS,
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:flash_step")), SoundSource.PLAYERS,
 							(float) 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:flash_step")), SoundSource.PLAYERS, (float) 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:flash_step")), SoundSource.PLAYERS, (float) 1, 1, false);
 				}
 			}
 			// The sounds and particle use the original x, y, z, so they mark the spot left behind,
 			// not the new one.
-			world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.FLASH_STEP_PARTICLE.get()), x, y, z, 0, 0.1, 0);
+			world.m_7106_(DawnOfTheMaskKamenNoReimeiModParticleTypes.FLASH_STEP_PARTICLE.get(), x, y, z, 0, 0.1, 0);
 		}
 		if ((entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).HeavyBlockCounter == true) {
 			// The heavy block hits the attacker back for 4 damage before the teleport, whatever
@@ -93,20 +91,20 @@ public class LBlockAttackedProcedure {
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.PLAYERS, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.PLAYERS, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.PLAYERS, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:flash_step")), SoundSource.PLAYERS,
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:flash_step")), SoundSource.PLAYERS,
 							(float) 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:flash_step")), SoundSource.PLAYERS, (float) 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:flash_step")), SoundSource.PLAYERS, (float) 1, 1, false);
 				}
 			}
-			world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.FLASH_STEP_PARTICLE.get()), x, y, z, 0, 0.1, 0);
+			world.m_7106_(DawnOfTheMaskKamenNoReimeiModParticleTypes.FLASH_STEP_PARTICLE.get(), x, y, z, 0, 0.1, 0);
 		}
 	}
 }

@@ -20,7 +20,7 @@ public class LightBlockRightclickedProcedure {
 		// The 85-tick cooldown applies on every use, even when the requirements below fail and
 		// nothing else happens.
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 85);
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 85);
 		// requires the kido_hado advancement
 		if ((entity instanceof ServerPlayer _plr2 && _plr2.m_9236_() instanceof ServerLevel
 				&& _plr2.m_8960_().m_135996_(_plr2.f_8924_.m_129889_().m_136041_(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:kido_hado"))).m_8193_() ? 1 : 0) == 1
@@ -31,7 +31,7 @@ public class LightBlockRightclickedProcedure {
 				capability.Reiatsu = _setval;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval1 = (boolean) true;
+			boolean _setval1 = true;
 			entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.LightBlockCounter = _setval1;
 				capability.syncPlayerVariables(entity);
@@ -48,7 +48,7 @@ public class LightBlockRightclickedProcedure {
 			// The block flag clears after 60 ticks, so the window lasts 3 seconds. Recasting
 			// before that schedules another reset without extending the first.
 			DawnOfTheMaskKamenNoReimeiMod.queueServerWork(60, () -> {
-				boolean _setval2 = (boolean) false;
+				boolean _setval2 = false;
 				entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.LightBlockCounter = _setval2;
 					capability.syncPlayerVariables(entity);

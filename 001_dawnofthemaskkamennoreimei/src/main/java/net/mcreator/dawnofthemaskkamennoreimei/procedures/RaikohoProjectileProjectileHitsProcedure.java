@@ -3,7 +3,6 @@ package net.mcreator.dawnofthemaskkamennoreimei.procedures;
 import net.mcreator.dawnofthemaskkamennoreimei.DawnOfTheMaskKamenNoReimeiMod;
 import net.mcreator.dawnofthemaskkamennoreimei.init.DawnOfTheMaskKamenNoReimeiModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,7 +14,7 @@ public class RaikohoProjectileProjectileHitsProcedure {
 		// Hitting its own shooter does nothing, so the explosion cannot start on the caster at
 		// launch.
 		if (!(entity == sourceentity)) {
-			world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.EXPLOSION_LIGHTNIGN.get()), x, y, z, 0, 0, 0);
+			world.m_7106_(DawnOfTheMaskKamenNoReimeiModParticleTypes.EXPLOSION_LIGHTNIGN.get(), x, y, z, 0, 0, 0);
 			// The explosion lands 20 ticks later at the stored hit point, even if the struck
 			// entity has moved on by then.
 			DawnOfTheMaskKamenNoReimeiMod.queueServerWork(20, () -> {

@@ -2,7 +2,6 @@ package net.mcreator.dawnofthemaskkamennoreimei.procedures;
 
 import net.mcreator.dawnofthemaskkamennoreimei.DawnOfTheMaskKamenNoReimeiMod;
 import net.mcreator.dawnofthemaskkamennoreimei.init.DawnOfTheMaskKamenNoReimeiModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -18,30 +17,30 @@ public class RaikohoProjectileWhileProjectileFlyingTickProcedure {
 			return;
 		// Spawns one particle with random X and Z velocity and one standing still, a pattern each
 		// nested step repeats.
-		world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get()), (x), (y), (z),
+		world.m_7106_(DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get(), (x), (y), (z),
 				(Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), (0), (Mth.m_216271_(RandomSource.m_216327_(), -2, 2)));
-		world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get()), (x), (y), (z), (0), (0), (0));
+		world.m_7106_(DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get(), (x), (y), (z), (0), (0), (0));
 		// Nested delays of 10, 10, 15 and 15 ticks put the later pairs at 10, 20, 35 and 50 ticks
 		// after this call, all at the position given now.
 		DawnOfTheMaskKamenNoReimeiMod.queueServerWork(10, () -> {
-			world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get()), (x), (y), (z), (0), (0), (0));
-			world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get()), (x), (y), (z),
+			world.m_7106_(DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get(), (x), (y), (z), (0), (0), (0));
+			world.m_7106_(DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get(), (x), (y), (z),
 					(Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), (0), (Mth.m_216271_(RandomSource.m_216327_(), -2, 2)));
 			DawnOfTheMaskKamenNoReimeiMod.queueServerWork(10, () -> {
-				world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get()), (x), (y), (z), (0), (0), (0));
-				world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get()), (x), (y), (z),
+				world.m_7106_(DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get(), (x), (y), (z), (0), (0), (0));
+				world.m_7106_(DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get(), (x), (y), (z),
 						(Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), (0), (Mth.m_216271_(RandomSource.m_216327_(), -2, 2)));
 				DawnOfTheMaskKamenNoReimeiMod.queueServerWork(15, () -> {
-					world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get()), (x), (y), (z),
+					world.m_7106_(DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get(), (x), (y), (z),
 							(0), (0), (0));
-					world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get()), (x), (y), (z),
+					world.m_7106_(DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get(), (x), (y), (z),
 							(Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), (0), (Mth.m_216271_(RandomSource.m_216327_(), -2, 2)));
 					DawnOfTheMaskKamenNoReimeiMod.queueServerWork(15, () -> {
 						world.m_7106_(
-								(SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get()), (x),
+								DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get(), (x),
 								(y), (z), (0), (0), (0));
 						world.m_7106_(
-								(SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get()), (x),
+								DawnOfTheMaskKamenNoReimeiModParticleTypes.YELLOW_LIGHTNING_PARTICLE.get(), (x),
 								(y), (z), (Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), (0),
 								(Mth.m_216271_(RandomSource.m_216327_(), -2, 2)));
 					});

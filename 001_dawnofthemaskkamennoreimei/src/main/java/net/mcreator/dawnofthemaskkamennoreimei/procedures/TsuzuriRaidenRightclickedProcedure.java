@@ -52,7 +52,7 @@ public class TsuzuriRaidenRightclickedProcedure {
 					capability.Reiatsu = _setval;
 					capability.syncPlayerVariables(entity);
 				});
-				_zanpakuto.m_41663_((Enchantment) DawnOfTheMaskKamenNoReimeiModEnchantments.TSUZURI_RAIDEN_ENCHANTMENT.get(), 1);
+				_zanpakuto.m_41663_(DawnOfTheMaskKamenNoReimeiModEnchantments.TSUZURI_RAIDEN_ENCHANTMENT.get(), 1);
 			}
 		}
 	}

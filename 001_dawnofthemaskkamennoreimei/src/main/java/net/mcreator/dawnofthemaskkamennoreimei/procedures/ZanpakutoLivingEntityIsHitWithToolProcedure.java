@@ -11,7 +11,6 @@ import net.mcreator.dawnofthemaskkamennoreimei.init.DawnOfTheMaskKamenNoReimeiMo
 import net.mcreator.dawnofthemaskkamennoreimei.network.DawnOfTheMaskKamenNoReimeiModVariables;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
@@ -59,12 +58,12 @@ public class ZanpakutoLivingEntityIsHitWithToolProcedure {
 		// and the plain particle 0.7*0.5=35%. Both crits can land on one hit.
 		if (Math.random() < 0.7) {
 			if (Math.random() < 0.3) {
-				world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.CRIT_NORMAL.get()), x, y, z, sourceentity.m_146908_(), sourceentity.m_146909_(), sourceentity.m_146908_());
+				world.m_7106_(DawnOfTheMaskKamenNoReimeiModParticleTypes.CRIT_NORMAL.get(), x, y, z, sourceentity.m_146908_(), sourceentity.m_146909_(), sourceentity.m_146908_());
 				// This damage goes to sourceentity, the attacker, not the entity that was hit.
 				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 5);
 			}
 			if (Math.random() < 0.2) {
-				world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.CRIT_HARD.get()), x, y, z, sourceentity.m_146908_(), sourceentity.m_146909_(), sourceentity.m_146908_());
+				world.m_7106_(DawnOfTheMaskKamenNoReimeiModParticleTypes.CRIT_HARD.get(), x, y, z, sourceentity.m_146908_(), sourceentity.m_146909_(), sourceentity.m_146908_());
 				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 3);
 			}
 			if (Math.random() < 0.5) {
@@ -78,7 +77,7 @@ public class ZanpakutoLivingEntityIsHitWithToolProcedure {
 					// Plays only on the client and only for a client player. A running animation
 					// is never interrupted.
 					if ((world.m_5776_()) && entity instanceof AbstractClientPlayer _player) {
-						ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData((AbstractClientPlayer) _player)
+						ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(_player)
 								.get(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei", "player_animation"));
 						if (animation != null && !animation.isActive()) {
 							animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei", "player.attack.zanpakuto_swing1"))));
@@ -100,7 +99,7 @@ public class ZanpakutoLivingEntityIsHitWithToolProcedure {
 				}
 				if (Math.random() < 0.5) {
 					if ((world.m_5776_()) && entity instanceof AbstractClientPlayer _player) {
-						ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData((AbstractClientPlayer) _player)
+						ModifierLayer<IAnimation> animation = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(_player)
 								.get(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei", "player_animation"));
 						if (animation != null && !animation.isActive()) {
 							animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei", "player.attack.zanpakuto_swing2"))));
