@@ -157,7 +157,7 @@ public class ModelAjuchasFishBone<T extends Entity> extends EntityModel<T> {
 		this.LeftLeg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		// Adding pi puts the right arm half a cycle behind the left, so arms swing against each
 		// other at 0.6662 times the leg rate.
-		this.RightArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+		this.RightArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
 		// Converts degrees to radians: a yaw of 90 becomes 90 / 57.2958, about 1.571.
 		this.Head.f_104204_ = netHeadYaw / (180F / (float)Math.PI);
 		this.Head.f_104203_ = headPitch / (180F / (float)Math.PI);

@@ -139,7 +139,7 @@ public class ModelBone_D<T extends Entity> extends EntityModel<T> {
 				PartPose.m_171423_(0.3184F, -0.7695F, -3.464F, 0.0F, 0.0F, 0.0F));
 		R_Toes.m_171599_("cube_r16", CubeListBuilder.m_171558_().m_171514_(176, 184).m_171488_(-1.68F, -0.68F, -3.68F, 3.36F, 3.36F, 7.36F, new CubeDeformation(0.0F)),
 				PartPose.m_171423_(-5.6816F, -0.7695F, -3.464F, 0.0F, 0.4363F, 0.0F));
-		// The mirror of RightLeg. Only the sign of x differs.
+		// LeftLeg's pivot mirrors RightLeg's (only the sign of x differs); the parts below it are not exact mirrors.
 		PartDefinition LeftLeg = FishboneD.m_171599_("LeftLeg", CubeListBuilder.m_171558_(), PartPose.m_171419_(4.9868F, -31.9963F, -2.9896F));
 		LeftLeg.m_171599_("cube_r17", CubeListBuilder.m_171558_().m_171514_(0, 129).m_171488_(-6.04F, -12.08F, -6.04F, 12.08F, 24.08F, 12.08F, new CubeDeformation(0.0F)),
 				PartPose.m_171423_(1.0132F, 10.0363F, -0.0104F, -0.2618F, 0.0F, -0.3491F));

@@ -319,7 +319,8 @@ public class ModelGrandFisher<T extends Entity> extends EntityModel<T> {
 						PartPose.m_171419_(0.3695F, -14.0114F, -24.7111F));
 
 		// cube_r24/cube_r27 and cube_r25/cube_r26 are mirror pairs. They roll by ±0.4363 and
-		// ±1.2654, and with the Head offset their centres land at x = ±0.895.
+		// ±1.2654; with the Head offset the cube_r24/cube_r27 pivots land at x = ±0.895 and the
+		// cube_r25/cube_r26 pivots at about x = ±4.20.
 		Head.m_171599_("cube_r24",
 				CubeListBuilder.m_171558_().m_171514_(80, 179).m_171488_(-1.0F, -7.0F, -1.5F, 3.0F, 8.0F, 3.0F,
 						new CubeDeformation(0.0F)),

@@ -82,8 +82,8 @@ public class ModelShinigami_Training_Outfit<T extends Entity> extends EntityMode
 		Body.m_171599_("cube_r6", CubeListBuilder.m_171558_().m_171514_(10, 41).m_171488_(0.0F, 0.2F, -3.0F, 1.0F, 8.0F, 1.0F, new CubeDeformation(0.0F))
 		.m_171514_(72, 70).m_171488_(-2.0F, 0.2F, -2.775F, 3.0F, 7.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-2.75F, 0.25F, 0.25F, 0.0F, 0.0F, -0.3927F));
 
-		// These four pieces turn 90 degrees about Y, so their 1 by 4 footprint lies across the X
-		// axis instead of along Z.
+		// These four pieces turn 90 degrees about Y, so their footprints (1 by 4 for cube_r7 and
+		// cube_r10, 1 by 1 for cube_r8 and cube_r9) lie across the X axis instead of along Z.
 		Body.m_171599_("cube_r7", CubeListBuilder.m_171558_().m_171514_(20, 20).m_171488_(-2.0F, -1.0F, -2.0F, 1.0F, 13.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(3.0F, 0.25F, 1.0F, 0.0F, 1.5708F, 0.0F));
 
 		Body.m_171599_("cube_r8", CubeListBuilder.m_171558_().m_171514_(26, 8).m_171488_(-2.0F, -1.0F, -1.0F, 1.0F, 13.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.25F, 0.25F, 1.0F, 0.0F, 1.5708F, 0.0F));

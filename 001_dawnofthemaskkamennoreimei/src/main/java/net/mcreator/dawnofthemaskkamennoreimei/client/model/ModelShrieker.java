@@ -90,9 +90,9 @@ public class ModelShrieker<T extends Entity> extends EntityModel<T> {
 		Head.m_171599_("cube_r8", CubeListBuilder.m_171558_().m_171514_(55, 52).m_171488_(-0.5F,
 				-1.0F, -0.5F, 1.0F, 5.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-1.4916F, -7.8232F, -3.9023F, 0.0F, 0.0F, -0.2618F));
 
-		// The cubes from here through cube_r28 come in two rows that share rotations: the 3-high
-		// cubes all use one tilt and the 2-high cubes another, spaced one unit apart in X. Moving
-		// a single cube means keeping its spacing with the rest of its row.
+		// Apart from cube_r15 to cube_r18, the cubes from here through cube_r28 come in two rows that
+		// share rotations: the 3-high cubes all use one tilt and the 2-high cubes another, spaced one
+		// unit apart in X. Moving a single cube means keeping its spacing with the rest of its row.
 		Head.m_171599_("cube_r9", CubeListBuilder.m_171558_().m_171514_(73, 26).m_171488_(-0.5F,
 				-2.0F, -0.5F, 1.0F, 3.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-1.5665F, 0.9701F, -3.6282F, 0.2261F, -0.6759F, -0.127F));
 
@@ -201,8 +201,8 @@ public class ModelShrieker<T extends Entity> extends EntityModel<T> {
 
 		// Built as the mirror of RightArm: every box uses the same texture offset but with
 		// mirroring switched on, then switched off again right after, so the next box does not
-		// inherit the flag. Box X positions are the right arm's values reflected around the pivot,
-		// e.g. -12.2344 with width 16 becomes -2.7656 (−(−12.2344 + 16)).
+		// inherit the flag. Box X positions are the right arm's values reflected and moved by 1, as the
+		// pivots are 1 apart (-10.7256 and 9.7256), e.g. -12.2344 with width 16 becomes -2.7656 (−(−12.2344 + 16) + 1).
 		partdefinition.m_171599_("LeftArm",
 				CubeListBuilder.m_171558_().m_171514_(84, 69).m_171480_().m_171488_(-2.7656F, -5.0044F, -3.6622F, 16.0F, 8.0F, 8.0F,
 						new CubeDeformation(0.0F)).m_171555_(false).m_171514_(0, 127).m_171480_()
@@ -283,11 +283,11 @@ public class ModelShrieker<T extends Entity> extends EntityModel<T> {
 		// than up and down. Adding pi to the right arm's phase puts it half a cycle behind the
 		// left, so the two move in opposite directions; with limbSwing at 0 the right gets cos(pi)
 		// = -1 and the left cos(0) = 1, each scaled by limbSwingAmount.
-		this.RightArm.f_104204_ = Mth.m_14089_(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+		this.RightArm.f_104204_ = Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		// Incoming head angles are in degrees while part rotations are radians; dividing by
 		// 57.295776 (180 / pi) converts them, so a 90 degree yaw becomes about 1.5708.
-		this.Head.f_104204_ = netHeadYaw / 57.295776F;
-		this.Head.f_104203_ = headPitch / 57.295776F;
+		this.Head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
+		this.Head.f_104203_ = headPitch / (180F / (float) Math.PI);
 		// The legs, body and head roll are never posed here, so they keep the rotation baked into
 		// the layer definition on every frame; only these three parts animate.
 		this.LeftArm.f_104204_ = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
