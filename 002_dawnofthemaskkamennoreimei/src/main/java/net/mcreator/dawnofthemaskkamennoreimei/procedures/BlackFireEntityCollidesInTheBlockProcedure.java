@@ -1,7 +1,6 @@
 package net.mcreator.dawnofthemaskkamennoreimei.procedures;
 
 import net.mcreator.dawnofthemaskkamennoreimei.init.DawnOfTheMaskKamenNoReimeiModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -18,9 +17,9 @@ public class BlackFireEntityCollidesInTheBlockProcedure {
 		// Reapplies the effect for 60 ticks at its current amplifier, or 0 if absent, so standing
 		// in the fire refreshes the timer without stacking. Server side only.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) DawnOfTheMaskKamenNoReimeiModMobEffects.BLACK_FIRE_PE.get(), 60,
-					entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) DawnOfTheMaskKamenNoReimeiModMobEffects.BLACK_FIRE_PE.get())
-							? _livEnt.m_21124_((MobEffect) DawnOfTheMaskKamenNoReimeiModMobEffects.BLACK_FIRE_PE.get()).m_19564_()
+			_entity.m_7292_(new MobEffectInstance(DawnOfTheMaskKamenNoReimeiModMobEffects.BLACK_FIRE_PE.get(), 60,
+					entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(DawnOfTheMaskKamenNoReimeiModMobEffects.BLACK_FIRE_PE.get())
+							? _livEnt.m_21124_(DawnOfTheMaskKamenNoReimeiModMobEffects.BLACK_FIRE_PE.get()).m_19564_()
 							: 0,
 					false, false));
 	}

@@ -1,7 +1,6 @@
 package net.mcreator.dawnofthemaskkamennoreimei.procedures;
 
 import net.mcreator.dawnofthemaskkamennoreimei.init.DawnOfTheMaskKamenNoReimeiModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -10,7 +9,7 @@ public class BlackOverlayDisplayOverlayIngameProcedure {
 		if (entity == null)
 			return false;
 		// True only while a living entity has BLACK_FIRE_PE, which drives the black overlay.
-		if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) DawnOfTheMaskKamenNoReimeiModMobEffects.BLACK_FIRE_PE.get())) ? 1 : 0) == 1) {
+		if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(DawnOfTheMaskKamenNoReimeiModMobEffects.BLACK_FIRE_PE.get())) ? 1 : 0) == 1) {
 			return (true);
 		}
 		return (false);

@@ -49,7 +49,7 @@ public class KisukeUraharaRightClickedOnEntityProcedure {
 					// The clicked position is written into the buffer so the menu can read it
 					// back.
 					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("UraharaDiologueBecomeShinigami");
@@ -69,7 +69,7 @@ public class KisukeUraharaRightClickedOnEntityProcedure {
 					: (world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_)) == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:u_training_stage"))) {
 				if (sourceentity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("UraharaInTrainingArea");
@@ -86,7 +86,7 @@ public class KisukeUraharaRightClickedOnEntityProcedure {
 				// with no greeting.
 				if (sourceentity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("UraharaSoulReaperDialogue");

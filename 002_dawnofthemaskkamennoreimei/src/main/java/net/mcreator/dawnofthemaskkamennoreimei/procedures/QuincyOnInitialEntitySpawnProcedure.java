@@ -13,19 +13,19 @@ public class QuincyOnInitialEntitySpawnProcedure {
             // likely and about 32% (0.75^4) stay at 0.
             if (Math.random() < 0.25) {
                 if (entity instanceof QuincyEntity quincyEntity)
-                    quincyEntity.m_20088_().m_135381_(QuincyEntity.DATA_Suit, (int) 1);
+                    quincyEntity.m_20088_().m_135381_(QuincyEntity.DATA_Suit, 1);
             }
             if (Math.random() < 0.25) {
                 if (entity instanceof QuincyEntity quincyEntity)
-                    quincyEntity.m_20088_().m_135381_(QuincyEntity.DATA_Suit, (int) 2);
+                    quincyEntity.m_20088_().m_135381_(QuincyEntity.DATA_Suit, 2);
             }
             if (Math.random() < 0.25) {
                 if (entity instanceof QuincyEntity quincyEntity)
-                    quincyEntity.m_20088_().m_135381_(QuincyEntity.DATA_Suit, (int) 3);
+                    quincyEntity.m_20088_().m_135381_(QuincyEntity.DATA_Suit, 3);
             }
             if (Math.random() < 0.25) {
                 if (entity instanceof QuincyEntity quincyEntity)
-                    quincyEntity.m_20088_().m_135381_(QuincyEntity.DATA_Suit, (int) 4);
+                    quincyEntity.m_20088_().m_135381_(QuincyEntity.DATA_Suit, 4);
             }
         }
     }

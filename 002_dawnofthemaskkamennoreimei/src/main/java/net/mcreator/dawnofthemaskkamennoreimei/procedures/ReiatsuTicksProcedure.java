@@ -6,7 +6,6 @@ import net.mcreator.dawnofthemaskkamennoreimei.init.DawnOfTheMaskKamenNoReimeiMo
 import net.mcreator.dawnofthemaskkamennoreimei.init.DawnOfTheMaskKamenNoReimeiModItems;
 import net.mcreator.dawnofthemaskkamennoreimei.init.DawnOfTheMaskKamenNoReimeiModParticleTypes;
 import net.mcreator.dawnofthemaskkamennoreimei.network.DawnOfTheMaskKamenNoReimeiModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -16,7 +15,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -91,20 +89,20 @@ public class ReiatsuTicksProcedure {
 		}
 		// Runs after the clamp above, so a timer that was slightly negative and was just reset to
 		// 0 triggers the swap on this same tick.
-		if (entity instanceof Player _hasItem ? _hasItem.m_150109_().m_36063_(new ItemStack((ItemLike) DawnOfTheMaskKamenNoReimeiModItems.SHIKAI.get())) : false) {
+		if (entity instanceof Player _hasItem ? _hasItem.m_150109_().m_36063_(new ItemStack(DawnOfTheMaskKamenNoReimeiModItems.SHIKAI.get())) : false) {
 			// The exact comparison with 0 holds right after the clamp or for a stored 0. Once the
 			// timer has grown by 0.001 steps it no longer equals 0.
 			if ((entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).ShikaiTimer == 0) {
 				if (entity instanceof Player) {
 					// Removes at most one SHIKAI item, matched by item type only, so stack data is
 					// ignored.
-					ItemStack _stktoremove = new ItemStack((ItemLike) DawnOfTheMaskKamenNoReimeiModItems.SHIKAI.get());
+					ItemStack _stktoremove = new ItemStack(DawnOfTheMaskKamenNoReimeiModItems.SHIKAI.get());
 					((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, ((Player) entity).f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
 					// A single ZANPAKUTO is handed over. ItemHandlerHelper.giveItemToPlayer drops
 					// it in the world when the inventory is full.
-					ItemStack _setstack = new ItemStack((ItemLike) DawnOfTheMaskKamenNoReimeiModItems.ZANPAKUTO.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(DawnOfTheMaskKamenNoReimeiModItems.ZANPAKUTO.get()).m_41777_();
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -145,26 +143,26 @@ public class ReiatsuTicksProcedure {
 					// The three server-side bursts each send between 4 and 10 particles, so 12 to
 					// 30 particles go out per tick while charging.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.ZANGETSU_REIATSU_CHARGE.get()), x, y, z,
+						_level.m_8767_(DawnOfTheMaskKamenNoReimeiModParticleTypes.ZANGETSU_REIATSU_CHARGE.get(), x, y, z,
 								(int) (Mth.m_216263_(RandomSource.m_216327_(), 4, 10)), Mth.m_216271_(RandomSource.m_216327_(), 0, 0),
 								Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, 1)), Mth.m_216271_(RandomSource.m_216327_(), 0, 0),
 								Mth.m_216271_(RandomSource.m_216327_(), 1, 2));
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.ZANGETSU_REIATSU_CHARGE.get()), x, y, z,
+						_level.m_8767_(DawnOfTheMaskKamenNoReimeiModParticleTypes.ZANGETSU_REIATSU_CHARGE.get(), x, y, z,
 								(int) (Mth.m_216263_(RandomSource.m_216327_(), 4, 10)), Mth.m_216271_(RandomSource.m_216327_(), 0, 0),
 								Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, 1)), Mth.m_216271_(RandomSource.m_216327_(), 0, 0),
 								Mth.m_216271_(RandomSource.m_216327_(), 1, 2));
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.ZANGETSU_REIATSU_CHARGE.get()), x, y, z,
+						_level.m_8767_(DawnOfTheMaskKamenNoReimeiModParticleTypes.ZANGETSU_REIATSU_CHARGE.get(), x, y, z,
 								(int) (Mth.m_216263_(RandomSource.m_216327_(), 4, 10)), Mth.m_216271_(RandomSource.m_216327_(), 0, 0),
 								Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, 1)), Mth.m_216271_(RandomSource.m_216327_(), 0, 0),
 								Mth.m_216271_(RandomSource.m_216327_(), 1, 2));
 					// This call only shows on the client. On the server only the bursts above are
 					// seen.
-					world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.ZANGETSU_REIATSU_CHARGE.get()), x, y, z, Mth.m_216271_(RandomSource.m_216327_(), 0, 0), 0.5,
+					world.m_7106_(DawnOfTheMaskKamenNoReimeiModParticleTypes.ZANGETSU_REIATSU_CHARGE.get(), x, y, z, Mth.m_216271_(RandomSource.m_216327_(), 0, 0), 0.5,
 							Mth.m_216271_(RandomSource.m_216327_(), 0, 0));
 				} else {
-					world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.REIATSU_CHARGE.get()), x, y, z, Mth.m_216271_(RandomSource.m_216327_(), 0, 0), 0.5,
+					world.m_7106_(DawnOfTheMaskKamenNoReimeiModParticleTypes.REIATSU_CHARGE.get(), x, y, z, Mth.m_216271_(RandomSource.m_216327_(), 0, 0), 0.5,
 							Mth.m_216271_(RandomSource.m_216327_(), 0, 0));
 				}
 				// The first branch, with its small +0.01 gain and the slowness effect, covers the
@@ -246,24 +244,24 @@ public class ReiatsuTicksProcedure {
 			if ((entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).IsCharging) {
 				if ((entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).Shikai == 3) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.ZANGETSU_REIATSU_CHARGE.get()), x, y, z,
+						_level.m_8767_(DawnOfTheMaskKamenNoReimeiModParticleTypes.ZANGETSU_REIATSU_CHARGE.get(), x, y, z,
 								(int) (Mth.m_216263_(RandomSource.m_216327_(), 4, 10)), Mth.m_216271_(RandomSource.m_216327_(), 0, 0),
 								Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, 1)), Mth.m_216271_(RandomSource.m_216327_(), 0, 0),
 								Mth.m_216271_(RandomSource.m_216327_(), 1, 2));
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.ZANGETSU_REIATSU_CHARGE.get()), x, y, z,
+						_level.m_8767_(DawnOfTheMaskKamenNoReimeiModParticleTypes.ZANGETSU_REIATSU_CHARGE.get(), x, y, z,
 								(int) (Mth.m_216263_(RandomSource.m_216327_(), 4, 10)), Mth.m_216271_(RandomSource.m_216327_(), 0, 0),
 								Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, 1)), Mth.m_216271_(RandomSource.m_216327_(), 0, 0),
 								Mth.m_216271_(RandomSource.m_216327_(), 1, 2));
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.ZANGETSU_REIATSU_CHARGE.get()), x, y, z,
+						_level.m_8767_(DawnOfTheMaskKamenNoReimeiModParticleTypes.ZANGETSU_REIATSU_CHARGE.get(), x, y, z,
 								(int) (Mth.m_216263_(RandomSource.m_216327_(), 4, 10)), Mth.m_216271_(RandomSource.m_216327_(), 0, 0),
 								Mth.m_216271_(RandomSource.m_216327_(), 0, Mth.m_216271_(RandomSource.m_216327_(), 0, 1)), Mth.m_216271_(RandomSource.m_216327_(), 0, 0),
 								Mth.m_216271_(RandomSource.m_216327_(), 1, 2));
-					world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.ZANGETSU_REIATSU_CHARGE.get()), x, y, z, Mth.m_216271_(RandomSource.m_216327_(), 0, 0), 0.5,
+					world.m_7106_(DawnOfTheMaskKamenNoReimeiModParticleTypes.ZANGETSU_REIATSU_CHARGE.get(), x, y, z, Mth.m_216271_(RandomSource.m_216327_(), 0, 0), 0.5,
 							Mth.m_216271_(RandomSource.m_216327_(), 0, 0));
 				} else {
-					world.m_7106_((SimpleParticleType) (DawnOfTheMaskKamenNoReimeiModParticleTypes.REIATSU_CHARGE.get()), x, y, z, Mth.m_216271_(RandomSource.m_216327_(), 0, 0), 0.5,
+					world.m_7106_(DawnOfTheMaskKamenNoReimeiModParticleTypes.REIATSU_CHARGE.get(), x, y, z, Mth.m_216271_(RandomSource.m_216327_(), 0, 0), 0.5,
 							Mth.m_216271_(RandomSource.m_216327_(), 0, 0));
 				}
 				if (!entity.m_6144_()) {

@@ -14,15 +14,15 @@ public class ShinigamiEntityOnInitialEntitySpawnProcedure {
 			// stays 0, 0.15 becomes 1, 0.22 becomes 2 and 0.33 becomes 3.
 			if (Math.random() < 0.3333333333333333) {
 				if (entity instanceof ShinigamiEntityEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(ShinigamiEntityEntity.DATA_SkinColor, (int) 1);
+					_datEntSetI.m_20088_().m_135381_(ShinigamiEntityEntity.DATA_SkinColor, 1);
 			}
 			if (Math.random() < 0.3333333333333333) {
 				if (entity instanceof ShinigamiEntityEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(ShinigamiEntityEntity.DATA_SkinColor, (int) 2);
+					_datEntSetI.m_20088_().m_135381_(ShinigamiEntityEntity.DATA_SkinColor, 2);
 			}
 			if (Math.random() < 0.3333333333333333) {
 				if (entity instanceof ShinigamiEntityEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(ShinigamiEntityEntity.DATA_SkinColor, (int) 3);
+					_datEntSetI.m_20088_().m_135381_(ShinigamiEntityEntity.DATA_SkinColor, 3);
 			}
 		}
 		// Two independent halves with the later one winning: 0.25 stays 0, 0.25 becomes 1 and 0.5
@@ -30,11 +30,11 @@ public class ShinigamiEntityOnInitialEntitySpawnProcedure {
 		if ((entity instanceof ShinigamiEntityEntity _datEntI ? _datEntI.m_20088_().m_135370_(ShinigamiEntityEntity.DATA_RareAbility) : 0) == 0) {
 			if (Math.random() < 0.5) {
 				if (entity instanceof ShinigamiEntityEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(ShinigamiEntityEntity.DATA_RareAbility, (int) 1);
+					_datEntSetI.m_20088_().m_135381_(ShinigamiEntityEntity.DATA_RareAbility, 1);
 			}
 			if (Math.random() < 0.5) {
 				if (entity instanceof ShinigamiEntityEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(ShinigamiEntityEntity.DATA_RareAbility, (int) 2);
+					_datEntSetI.m_20088_().m_135381_(ShinigamiEntityEntity.DATA_RareAbility, 2);
 			}
 		}
 	}
