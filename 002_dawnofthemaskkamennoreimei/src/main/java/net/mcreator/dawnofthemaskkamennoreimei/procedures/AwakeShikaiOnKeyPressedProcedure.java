@@ -178,11 +178,11 @@ public class AwakeShikaiOnKeyPressedProcedure {
 							_removed = _player.m_150109_().m_36022_(p -> new ItemStack(DawnOfTheMaskKamenNoReimeiModItems.SHIKAI.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _entity && _removed > 0) {
-						ItemStack _setstack2 = new ItemStack(DawnOfTheMaskKamenNoReimeiModItems.ZANPAKUTO.get()).m_41777_();
-						_setstack2.m_41764_(1);
+						ItemStack _setstack = new ItemStack(DawnOfTheMaskKamenNoReimeiModItems.ZANPAKUTO.get()).m_41777_();
+						_setstack.m_41764_(1);
 						// Only for a SHIKAI removed above, giveItemToPlayer returns the ZANPAKUTO
 						// to the inventory, or drops it if the inventory is full.
-						ItemHandlerHelper.giveItemToPlayer(_entity, _setstack2);
+						ItemHandlerHelper.giveItemToPlayer(_entity, _setstack);
 					}
 					{
 						// The flag is cleared even for a non-player, where no items were moved.
