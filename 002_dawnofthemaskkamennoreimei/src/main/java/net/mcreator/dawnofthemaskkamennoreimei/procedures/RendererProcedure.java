@@ -37,8 +37,8 @@ public class RendererProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		// The event is cast without a check, so the public execute(entity) path with a null event
-		// throws here.
+		// The event is cast without a check; on the public execute(entity) path it is null, and the
+		// first use of renderEvent below throws.
 		RenderLivingEvent renderEvent = (RenderLivingEvent) event;
 
 		Minecraft mc = Minecraft.m_91087_();
@@ -56,10 +56,9 @@ public class RendererProcedure {
 		// Render players with an empty skin and no layers
 		if (renderEvent.getRenderer() instanceof PlayerRenderer && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
 			ResourceLocation texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png");
-			KleidersSkinRenderer renderer = new KleidersSkinRenderer(context,
+			KleidersSkinRenderer emptyRenderer = new KleidersSkinRenderer(context,
 					(evtEntity instanceof AbstractClientPlayer abstractClientPlayer) ? abstractClientPlayer.m_108564_().equals("slim") : false,
 					texture);
-			KleidersSkinRenderer emptyRenderer = renderer;
 
 			emptyRenderer.clearLayers();
 			emptyRenderer.m_7392_((AbstractClientPlayer) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(),
