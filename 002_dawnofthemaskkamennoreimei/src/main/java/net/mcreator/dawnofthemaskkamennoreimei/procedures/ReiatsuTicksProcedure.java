@@ -52,7 +52,8 @@ public class ReiatsuTicksProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Mastery changes only while Shikai is awake and the SHIKAI_MASTERY game rule is on.
+		// Mastery is written again only while Shikai is awake and the SHIKAI_MASTERY game rule is on;
+		// the roll added is 0 to 0, so its value stays.
 		if ((entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).IsShikaiAwoke
 				&& world.m_6106_().m_5470_().m_46207_(DawnOfTheMaskKamenNoReimeiModGameRules.SHIKAI_MASTERY)) {
 			{
@@ -140,8 +141,8 @@ public class ReiatsuTicksProcedure {
 				// Shikai value 3 uses the ZANGETSU particles. Any other value uses the generic
 				// charge particle.
 				if ((entity.getCapability(DawnOfTheMaskKamenNoReimeiModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DawnOfTheMaskKamenNoReimeiModVariables.PlayerVariables())).Shikai == 3) {
-					// The three server-side bursts each send between 4 and 10 particles, so 12 to
-					// 30 particles go out per tick while charging.
+					// The three server-side bursts each send 4 to 9 particles, so 12 to
+					// 27 particles go out per tick while charging.
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(DawnOfTheMaskKamenNoReimeiModParticleTypes.ZANGETSU_REIATSU_CHARGE.get(), x, y, z,
 								(int) (Mth.m_216263_(RandomSource.m_216327_(), 4, 10)), Mth.m_216271_(RandomSource.m_216327_(), 0, 0),

@@ -44,8 +44,6 @@ public class UraharaDiologueBecomeShinigamiScreen extends AbstractContainerScree
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		// The closed-eye portrait goes first, and the box drawn after covers it wherever they
-		// overlap.
 		// The portrait with closed eyes comes first, and the dialogue frame drawn after it covers
 		// any overlap. The frame is one pixel further left than on the upgrades screen.
 		guiGraphics.m_280163_(new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:textures/screens/da_kisuke_eyesclosed.png"), this.f_97735_ + -52, this.f_97736_ + 24, 0, 0, 85, 85, 85, 85);

@@ -63,8 +63,7 @@ public class QuincyRenderer extends HumanoidMobRenderer<QuincyEntity, HumanoidMo
 				entity.m_20185_();
 				entity.m_20186_();
 				entity.m_20189_();
-				// This check is separate from the others, so several suits can draw in the same
-				// frame, stacked in the order the layers were added.
+				// Drawn for suit 2; each layer checks its own suit value, so at most one of them draws.
 				if (QuincyDisplayCondition2Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), 1, 1, 1, 1);
@@ -81,8 +80,7 @@ public class QuincyRenderer extends HumanoidMobRenderer<QuincyEntity, HumanoidMo
 				entity.m_20185_();
 				entity.m_20186_();
 				entity.m_20189_();
-				// This overlay layer is added after the two suit layers, so it draws over
-				// whichever suit is shown.
+				// Drawn for suit 3.
 				if (QuincyDisplayCondition3Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), 1, 1, 1, 1);

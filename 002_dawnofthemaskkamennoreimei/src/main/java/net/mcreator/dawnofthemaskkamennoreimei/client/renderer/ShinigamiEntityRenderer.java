@@ -62,8 +62,7 @@ public class ShinigamiEntityRenderer extends HumanoidMobRenderer<ShinigamiEntity
 				entity.m_20185_();
 				entity.m_20186_();
 				entity.m_20189_();
-				// Each layer checks its own condition, so several may draw at once. The later
-				// layer wins where they overlap.
+				// Each layer checks its own skin colour (1, 2 or 3), so at most one of them draws.
 				if (ShinigamiEntityWDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), 1, 1, 1, 1);
@@ -80,8 +79,7 @@ public class ShinigamiEntityRenderer extends HumanoidMobRenderer<ShinigamiEntity
 				entity.m_20185_();
 				entity.m_20186_();
 				entity.m_20189_();
-				// This layer is added last, so it draws over the beard and white layers when its
-				// condition is also true.
+				// Drawn for skin colour 3.
 				if (ShinigamiEntityDisplayBConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), 1, 1, 1, 1);
@@ -92,8 +90,7 @@ public class ShinigamiEntityRenderer extends HumanoidMobRenderer<ShinigamiEntity
 
 	@Override
 	public ResourceLocation m_5478_(ShinigamiEntityEntity entity) {
-		// Base texture. It matches the first layer's texture, so that layer adds no visible change
-		// unless a later layer has covered it.
+		// Base texture. It matches the first layer's texture, so that layer adds no visible change.
 		return new ResourceLocation("dawn_of_the_mask_kamen_no_reimei:textures/entities/original_steve_with_beard.png");
 	}
 }
