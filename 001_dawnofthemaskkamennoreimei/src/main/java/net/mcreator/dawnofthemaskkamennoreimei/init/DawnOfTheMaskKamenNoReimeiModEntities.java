@@ -104,11 +104,10 @@ public class DawnOfTheMaskKamenNoReimeiModEntities {
 
 	/**
 	 * The builder is built lazily inside the supplier with the registry name, so the type is
-	 * created during registration and not at class load. The cast only restates the builder's own
-	 * type parameter.
+	 * created during registration and not at class load.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	/**
